@@ -1,0 +1,6 @@
+package com.torriren.fastbazaar.data
+
+/**
+ * Declares no members, so a holder of this type can call nothing on it.
+ */
+interface IDataManager {}

@@ -1,0 +1,18 @@
+package com.torriren.fastbazaar.data.model.payment
+
+/**
+ * All fields are non-null, so every value must be supplied; street holds a list.
+ */
+data class BillingAddress(
+    val city: String,
+    val country_id: String,
+    val email: String,
+    val firstname: String,
+    val lastname: String,
+    val postcode: String,
+    val region: String,
+    val region_code: String,
+    val region_id: Int,
+    val street: List<String>,
+    val telephone: String
+)

@@ -1,0 +1,46 @@
+package com.torriren.fastbazaar.view.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torriren.fastbazaar.data.DataManager;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of LoginActivity from three providers. None are its own, so every
+ * value goes to a field reached through BaseActivity or DaggerAppCompatActivity.
+ */
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public LoginActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<LoginActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new LoginActivity_MembersInjector(androidInjectorProvider, dataManagerProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

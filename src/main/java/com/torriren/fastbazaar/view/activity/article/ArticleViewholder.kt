@@ -1,0 +1,6 @@
+package com.torriren.fastbazaar.view.activity.article
+
+/**
+ * Declared with no members, state or behaviour.
+ */
+class ArticleViewholder

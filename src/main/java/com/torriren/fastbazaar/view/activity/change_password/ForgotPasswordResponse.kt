@@ -1,0 +1,3 @@
+package com.torriren.fastbazaar.view.activity.change_password
+
+data class ForgotPasswordResponse(val response: List<DataResponse>)

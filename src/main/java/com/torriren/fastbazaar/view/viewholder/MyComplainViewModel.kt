@@ -1,0 +1,27 @@
+package com.torriren.fastbazaar.view.viewholder
+
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import com.torriren.fastbazaar.databinding.CustomComplainRecyclerAdpaterBinding
+import com.torriren.fastbazaar.view.adapter.IAdapterListener
+import com.torriren.fastbazaar.view.base.BaseViewHolder
+
+class MyComplainViewModel(itemView: ViewDataBinding, context: Context) :
+    BaseViewHolder(itemView.root) {
+    /**
+     * Construction throws ClassCastException unless given a CustomComplainRecyclerAdpaterBinding.
+     */
+    var binding: CustomComplainRecyclerAdpaterBinding =
+        itemView as CustomComplainRecyclerAdpaterBinding
+    var mContext = context
+
+    /**
+     * Binds no item data and only forwards clicks, with the position captured at bind time.
+     */
+    override fun <T> onBind(position: Int, itemModel: T, listener: IAdapterListener) {
+
+        binding.root.setOnClickListener {
+            listener.clickListener(position, itemModel, binding.root)
+        }
+    }
+}

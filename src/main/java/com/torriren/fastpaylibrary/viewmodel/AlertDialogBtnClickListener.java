@@ -1,0 +1,5 @@
+package com.torriren.fastpaylibrary.viewmodel;
+
+public interface AlertDialogBtnClickListener {
+    void buttonClickListener(int index);
+}

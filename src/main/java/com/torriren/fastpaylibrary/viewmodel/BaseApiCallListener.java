@@ -1,0 +1,6 @@
+package com.torriren.fastpaylibrary.viewmodel;
+
+public interface BaseApiCallListener {
+    void startLoading(String message);
+    void endLoading(String message);
+}
