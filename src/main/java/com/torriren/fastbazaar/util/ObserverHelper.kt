@@ -28,6 +28,7 @@ class ObserverHelper(iObserverCallBack: IObserverCallBack,key:String) {
                         iObserverCallBack.onLoading(false)
                         iObserverCallBack.onSuccess(result,key)
                     }
+                    null -> {}
                 }
             }
         }

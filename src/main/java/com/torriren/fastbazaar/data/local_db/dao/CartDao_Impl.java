@@ -34,9 +34,8 @@ public final class CartDao_Impl implements CartDao {
       @Override
       public String createQuery() {
         // nullif turns a localId of 0 into NULL, so a new entity never stores a literal 0 and
-        // SQLite can assign the key. OR ABORT makes a constraint clash throw instead of replacing
-        // the existing row.
-        return "INSERT OR ABORT INTO `CartTable`(`localId`,`id`,`user_id`,`discount_amount`,`grand_total`,`items_qty`,`shipping_amount`,`subtotal`,`subtotal_incl_tax`,`subtotal_with_discount`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+        // SQLite can assign the key. OR REPLACE overwrites the row with the same localId.
+        return "INSERT OR REPLACE INTO `CartTable`(`localId`,`id`,`user_id`,`discount_amount`,`grand_total`,`items_qty`,`shipping_amount`,`subtotal`,`subtotal_incl_tax`,`subtotal_with_discount`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -32,9 +32,9 @@ public final class CartItemDao_Impl implements CartItemDao {
     this.__insertionAdapterOfCartItemTable = new EntityInsertionAdapter<CartItemTable>(__db) {
       @Override
       public String createQuery() {
-        // A localId of 0 reaches the table as NULL through nullif, so SQLite can pick the key. Any
-        // constraint conflict aborts and throws.
-        return "INSERT OR ABORT INTO `CartItemTable`(`localId`,`id`,`parent_id`,`item_id`,`name`,`sku`,`price`,`qty`,`tax_amount`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        // A localId of 0 reaches the table as NULL through nullif, so SQLite can pick the key. A row
+        // with the same localId is replaced.
+        return "INSERT OR REPLACE INTO `CartItemTable`(`localId`,`id`,`parent_id`,`item_id`,`name`,`sku`,`price`,`qty`,`tax_amount`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override

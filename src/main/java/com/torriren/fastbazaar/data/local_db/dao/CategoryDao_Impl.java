@@ -32,9 +32,9 @@ public final class CategoryDao_Impl implements CategoryDao {
     this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(__db) {
       @Override
       public String createQuery() {
-        // nullif maps a localId of 0 to NULL so SQLite assigns the key. OR ABORT throws on a
-        // conflicting row instead of overwriting it.
-        return "INSERT OR ABORT INTO `Category`(`localId`,`id`,`parent_id`,`name`,`image`) VALUES (nullif(?, 0),?,?,?,?)";
+        // nullif maps a localId of 0 to NULL so SQLite assigns the key. OR REPLACE overwrites a
+        // conflicting row.
+        return "INSERT OR REPLACE INTO `Category`(`localId`,`id`,`parent_id`,`name`,`image`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override

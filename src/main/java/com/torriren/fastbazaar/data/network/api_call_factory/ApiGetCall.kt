@@ -14,6 +14,6 @@ class ApiGetCall :IApiCall{
         path: String,
         hashMap: HashMap<String, T>
     ): Maybe<Response<ResponseBody>> {
-       return apiService.getRequest(path,hashMap)
+       return apiService.getRequest(path,hashMap as Map<String, String>)
     }
 }

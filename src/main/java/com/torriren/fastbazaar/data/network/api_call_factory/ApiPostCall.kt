@@ -14,7 +14,7 @@ class ApiPostCall : IApiCall {
         path: String,
         hashMap: HashMap<String, T>
     ): Maybe<Response<ResponseBody>> {
-        return apiService.postRequest(path, hashMap)
+        return apiService.postRequest(path, hashMap as Map<String, String>)
     }
 
 }

@@ -4,6 +4,7 @@ import com.torriren.fastbazaar.data.network.IApiService
 
 import io.reactivex.Maybe
 
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
 import retrofit2.Response
@@ -18,7 +19,7 @@ class ApiPostCallWithDocument : IApiCall {
     ): Maybe<Response<ResponseBody>> {
 
 
-        return apiService.sendDocuments(path,hashMap)
+        return apiService.sendDocuments(path,hashMap as Map<String, RequestBody>)
     }
 
 }
