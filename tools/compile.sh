@@ -2,7 +2,7 @@
 # Compiles the main code: Kotlin first (kotlinc from kotlin-compiler-embeddable with the
 # synthetic-views plugin, seeing the Java sources), then javac, then merges the Kotlin output and the
 # AAR classes into target/classes. Sources: src/main/java, stubs/java and aapt's R.java, less the
-# files that tools/not-compiled.txt names (one glob a line, relative to src/main/java; # comments).
+# files that tools/not-compiled.txt names (one glob a line, relative to the project; # comments).
 # usage: compile.sh BASE TARGET MAVEN_CLASSPATH
 set -euo pipefail
 BASE=$1; TARGET=$2; CP=$3
@@ -10,7 +10,7 @@ KAE=$TARGET/kae; OUT=$TARGET/classes; KOUT=$TARGET/kotlin-classes
 mapfile -t PATTERNS < <(sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$BASE/tools/not-compiled.txt" | grep -v '^$' || true)
 KT=(); JAVA=()
 while IFS= read -r -d '' f; do
-  rel=${f#"$BASE/src/main/java/"}
+  rel=${f#"$BASE/"}
   skip=0
   for p in "${PATTERNS[@]}"; do [[ $rel == $p ]] && { skip=1; break; }; done
   [ $skip = 1 ] && continue
