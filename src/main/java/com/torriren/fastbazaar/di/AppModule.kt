@@ -82,7 +82,9 @@ class AppModule {
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://shop.example")
+            // The system property fastbazaar.baseUrl points the app at another server (the
+            // stand-in in stubs/ for tests and the start command).
+            .baseUrl(System.getProperty("fastbazaar.baseUrl", "https://shop.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(okHttpClient)
