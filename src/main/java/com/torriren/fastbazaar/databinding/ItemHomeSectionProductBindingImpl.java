@@ -1,0 +1,88 @@
+package com.torriren.fastbazaar.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torriren.fastbazaar.R;
+
+/**
+ * Binds item_home_section_product. No variables feed the views; they are only looked up once and
+ * exposed as fields.
+ */
+public class ItemHomeSectionProductBindingImpl extends ItemHomeSectionProductBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // 4 slots: 0 is the root, and 1 to 3 are views found by id.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.section_title_tv, 1);
+        sViewsWithIds.put(R.id.view_all_btn, 2);
+        sViewsWithIds.put(R.id.products_recyclerView, 3);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    // dirty flag: 0x1 invalidate all
+    private long mDirtyFlags = -1L;
+
+    public ItemHomeSectionProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 must match the number of slots, or the id slots fall outside the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, ((View)root), 4, sIncludes, sViewsWithIds));
+    }
+    private ItemHomeSectionProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Schedules the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No view reads the flags, so a pass only clears them.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.torriren.fastbazaar.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torriren.fastbazaar.R;
+
+/**
+ * Binds item_my_cart. No variables feed the views; they are only looked up once and exposed as
+ * fields.
+ */
+public class ItemMyCartBindingImpl extends ItemMyCartBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // 10 slots: 0 is the root, and 1 to 9 are views found by id.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivProduct, 1);
+        sViewsWithIds.put(R.id.productNameTv, 2);
+        sViewsWithIds.put(R.id.ivRemove, 3);
+        sViewsWithIds.put(R.id.productPriceTv, 4);
+        sViewsWithIds.put(R.id.tvStatus, 5);
+        sViewsWithIds.put(R.id.spColorSize, 6);
+        sViewsWithIds.put(R.id.qty_minus_tv, 7);
+        sViewsWithIds.put(R.id.productQuantityTv, 8);
+        sViewsWithIds.put(R.id.qty_plus_tv, 9);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    // dirty flag: 0x1 invalidate all
+    private long mDirtyFlags = -1L;
+
+    public ItemMyCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 must match the number of slots, or the id slots fall outside the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, ((View)root), 10, sIncludes, sViewsWithIds));
+    }
+    private ItemMyCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.Spinner) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Schedules the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No view reads the flags, so a pass only clears them.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.torriren.fastbazaar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torriren.fastbazaar.R;
+
+/**
+ * Binding for list_item_cart_preview, a cart line of the payment screen preview. It holds one final
+ * reference per view with an id.
+ */
+public abstract class ListItemCartPreviewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivProduct;
+
+  @NonNull
+  public final TextView productNameTv;
+
+  @NonNull
+  public final TextView productPriceTv;
+
+  @NonNull
+  public final TextView tvQuantityValue;
+
+  /**
+   * Parameters follow the alphabetical order of the field names. ListItemCartPreviewBindingImpl passes its
+   * slots in this same order, so both must change together.
+   */
+  protected ListItemCartPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivProduct, TextView productNameTv, TextView productPriceTv,
+      TextView tvQuantityValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivProduct = ivProduct;
+    this.productNameTv = productNameTv;
+    this.productPriceTv = productPriceTv;
+    this.tvQuantityValue = tvQuantityValue;
+  }
+
+  @NonNull
+  public static ListItemCartPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component registered through DataBindingUtil, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemCartPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemCartPreviewBinding>inflateInternal(inflater, R.layout.list_item_cart_preview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemCartPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemCartPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListItemCartPreviewBinding>inflateInternal(inflater, R.layout.list_item_cart_preview, null, false, component);
+  }
+
+  public static ListItemCartPreviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemCartPreviewBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for the root view of an inflated list_item_cart_preview.
+    return (ListItemCartPreviewBinding)bind(component, view, R.layout.list_item_cart_preview);
+  }
+}
