@@ -68,11 +68,13 @@ mkdir -p "$IDS_RES"
 } > "$IDS_RES/aapt1_ids.xml"
 RES_ARGS+=(-S "$AAR/ids-res")
 
+EXTRA_PKGS+=(com.torriren.fastpaylibrary) # the FastPay SDK's R, from the same res/ as the app's
 EXTRA=$(printf '%s\n' "${EXTRA_PKGS[@]}" | sort -u | grep -vx "$PKG" | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --min-sdk-version 21 --target-sdk-version 34 \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -S "$BASE/src/main/res" "${RES_ARGS[@]}" \
+  -A "$BASE/src/main/assets" \
   -I "$FRAMEWORK_RES" \
   -J "$TARGET/generated-sources/aapt" \
   --extra-packages "$EXTRA" \
