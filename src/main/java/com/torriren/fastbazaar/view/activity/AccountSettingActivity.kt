@@ -33,7 +33,7 @@ class AccountSettingActivity : BaseActivity() {
 
         // Checked on every return to the foreground, not only at creation, so a tracker value of
         // "1" stored by another screen closes this one when the user comes back.
-        if (ShareInfo.getInstance().getTracker(this) == "1")
+        if (ShareInfo.instance.getTracker(this) == "1")
             finish()
     }
 
@@ -67,7 +67,7 @@ class AccountSettingActivity : BaseActivity() {
         findViewById<TextView>(R.id.tvEmail).text = customer.email
 
         // The phone number is not a field on the customer; it is looked up in custom_attributes.
-        val phoneNumber = ShareInfo.getInstance().getPhoneNumberFromAttribute(preferencesHelper.prefGetCurrentUser().custom_attributes)
+        val phoneNumber = ShareInfo.instance.getPhoneNumberFromAttribute(preferencesHelper.prefGetCurrentUser().custom_attributes)
         findViewById<TextView>(R.id.tvPhone).text = phoneNumber
 
     }

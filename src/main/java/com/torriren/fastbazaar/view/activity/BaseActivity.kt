@@ -237,7 +237,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), IObserverCallBack {
                 // Only logins started from the cart set direction 1. Both branches open
                 // LoginActivity.
                 if (context is MyCartActivity){
-                    ShareInfo.setDirection(1)
+                    ShareInfo.direction = 1
                     startActivity(activity)
                 }else{
                     startActivity(activity)

@@ -69,8 +69,8 @@ class CompleteRegistrationActivity : BaseActivity() {
     }
 
     override fun viewRelatedTask() {
-        ShareInfo.getInstance().setSpinnerDrawable(this, findViewById(R.id.genderType))
-        ShareInfo.getInstance().setSpinnerDrawable(this, findViewById(R.id.viewDob))
+        ShareInfo.instance.setSpinnerDrawable(this, findViewById(R.id.genderType))
+        ShareInfo.instance.setSpinnerDrawable(this, findViewById(R.id.viewDob))
         mobile = intent.getStringExtra("mobile")!!
 
         findViewById<CheckBox>(R.id.cb_terms).setOnCheckedChangeListener { _, _ ->
@@ -107,14 +107,14 @@ class CompleteRegistrationActivity : BaseActivity() {
                 showToast(this, getString(R.string.enter_last_name))
             } else if (email.text.isEmpty()) {
                 showToast(this, getString(R.string.enter_email))
-            } else if (!ShareInfo.getInstance().isValidEmail(this.email.text.toString())) {
+            } else if (!ShareInfo.instance.isValidEmail(this.email.text.toString())) {
                 showToast(this, getString(R.string.enter_valid_email))
             } else if (password.text!!.isEmpty()) {
                 showToast(this, getString(R.string.enter_your_password))
             }else if (password.text!!.length<= 7) {
                 showToast(this, getString(R.string.use_special_character))
             } else if (!password.text.toString()
-                    .matches(ShareInfo.getInstance().PASSWORD_PATTERN.toRegex())
+                    .matches(ShareInfo.instance.PASSWORD_PATTERN.toRegex())
             ) {
                 showToast(this, getString(R.string.use_special_character))
 
@@ -186,7 +186,7 @@ class CompleteRegistrationActivity : BaseActivity() {
         simpleDateFormat = SimpleDateFormat(dateFormat, Locale.US)
         val date = simpleDateFormat!!.format(cal.time)
         val dateDifference =
-            ShareInfo.getInstance().getYearDiff(date, ShareInfo.getInstance().currentDate)
+            ShareInfo.instance.getYearDiff(date, ShareInfo.instance.getCurrentDate())
         Log.e("dateDifference", "" + dateDifference)
         if (dateDifference >= 18) {
             dob_text.text = date
@@ -223,7 +223,7 @@ class CompleteRegistrationActivity : BaseActivity() {
 
                             requestInterceptor.setToken(dataManager.mPref.prefGetToken())
                             viewModel.sendWelcomePush(
-                                ShareInfo.getInstance().getFcmToken(this)!!,
+                                ShareInfo.instance.getFcmToken(this)!!,
                                 this
                             )
                             val bundle =
@@ -256,7 +256,7 @@ class CompleteRegistrationActivity : BaseActivity() {
                         Enums.firebaseEvent.signup.name
                     )
                     firebaseAnalytics.logEvent("sign_up", bundle)
-                    ShareInfo.setJustSigned(1)
+                    ShareInfo.isJustSigned = 1
                     viewModel.loginWithMobile(
                         mobile,
                         "${password.text}",

@@ -58,10 +58,10 @@ class LoginActivity : BaseActivity() {
         setContentView(R.layout.activity_login)
         progressBarHandler = ProgressBarHandler(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        if(!dataManager.getMPref().prefIsFirstOpen()){
+        if(!dataManager.mPref.prefIsFirstOpen()){
             startActivity(Intent(this, WelcomePageActivity::class.java))
             finishAffinity()
-        }else if (dataManager.getMPref().prefGetToken() != "") {
+        }else if (dataManager.mPref.prefGetToken() != "") {
             startActivity(Intent(this, MainActivity::class.java))
             finishAffinity()
         }
@@ -69,10 +69,10 @@ class LoginActivity : BaseActivity() {
     }
 
     override fun viewRelatedTask() {
-        ShareInfo.justSigned=0
+        ShareInfo.isJustSigned=0
         etMobile.addTextChangedListener(PhoneNumberFormat(etMobile))
-        ShareInfo.getInstance().setSpinnerDrawable(this, viewLanguage)
-        ShareInfo.getInstance().setSpinnerDrawable(this, spinnerType)
+        ShareInfo.instance.setSpinnerDrawable(this, viewLanguage)
+        ShareInfo.instance.setSpinnerDrawable(this, spinnerType)
 
         etMobile.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(ShareInfo.mobileLength))
 
@@ -81,9 +81,9 @@ class LoginActivity : BaseActivity() {
         }
         remember_pass_checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                dataManager.getMPref().prefSetRememberMe(true)
+                dataManager.mPref.prefSetRememberMe(true)
             } else {
-                dataManager.getMPref().prefSetRememberMe(false)
+                dataManager.mPref.prefSetRememberMe(false)
             }
         }
         tvForgotPass.setOnClickListener {
@@ -104,7 +104,7 @@ class LoginActivity : BaseActivity() {
                     showToast(this, getString(R.string.invalid_number))
                 }else if (password.text!!.isEmpty()) {
                     showToast(this, getString(R.string.enter_password))
-                } else if (!Regex(ShareInfo.getInstance().MOBILE_PATTERN).matches(etMobile.text.toString().replace(" ", ""))) {
+                } else if (!Regex(ShareInfo.instance.MOBILE_PATTERN).matches(etMobile.text.toString().replace(" ", ""))) {
                     showToast(this, getString(R.string.invalid_number))
                 } else {
                     val mobile = "964" + etMobile.text.toString().replace(" ", "")
@@ -125,9 +125,9 @@ class LoginActivity : BaseActivity() {
         viewLanguage.setOnClickListener {
             showOtpDialog()
         }
-        if (LanguageHelper.languagePref == "ar") {
+        if (LanguageHelper.getLanguagePref() == "ar") {
             tvLanguage.text = getString(R.string.arabic)
-        } else if (LanguageHelper.languagePref == "ku"){
+        } else if (LanguageHelper.getLanguagePref() == "ku"){
             tvLanguage.text = getString(R.string.kurdish)
         }else{
             tvLanguage.text = getString(R.string.english)
@@ -142,9 +142,9 @@ class LoginActivity : BaseActivity() {
                    groupMobile.visibility=View.VISIBLE
                    etEmail.visibility=View.GONE
                    tvTitle.text = getString(R.string.choose_how_to_signin)
-                   if (dataManager.getMPref().prefIsRememberMe()) {
-                       if (dataManager.getMPref().prefGetLoginMode() == 0) {
-                           password.setText(dataManager.getMPref().prefGetPassword())
+                   if (dataManager.mPref.prefIsRememberMe()) {
+                       if (dataManager.mPref.prefGetLoginMode() == 0) {
+                           password.setText(dataManager.mPref.prefGetPassword())
                        }else{
                            password.setText("")
                        }
@@ -153,9 +153,9 @@ class LoginActivity : BaseActivity() {
                    groupMobile.visibility=View.GONE
                    etEmail.visibility=View.VISIBLE
                    tvTitle.text = getString(R.string.choose_how_to_signin)
-                   if (dataManager.getMPref().prefIsRememberMe()) {
-                       if (dataManager.getMPref().prefGetLoginMode() == 1) {
-                           password.setText(dataManager.getMPref().prefGetPassword())
+                   if (dataManager.mPref.prefIsRememberMe()) {
+                       if (dataManager.mPref.prefGetLoginMode() == 1) {
+                           password.setText(dataManager.mPref.prefGetPassword())
                        }else{
                            password.setText("")
                        }
@@ -167,27 +167,27 @@ class LoginActivity : BaseActivity() {
                 // Do nothing here.
             }
         }
-        if (dataManager.getMPref().prefIsRememberMe()) {
+        if (dataManager.mPref.prefIsRememberMe()) {
             remember_pass_checkbox.isChecked = true
-            if (dataManager.getMPref().prefGetLoginMode() == 0) {
+            if (dataManager.mPref.prefGetLoginMode() == 0) {
                 spinnerType.setSelection(0)
                 //assign the mobile number
-                var mobile = dataManager.getMPref().prefGetMobile().replaceFirst("964",  "")
-                mobile = ShareInfo.getInstance().formatPhoneNumber(mobile)
+                var mobile = dataManager.mPref.prefGetMobile().replaceFirst("964",  "")
+                mobile = ShareInfo.instance.formatPhoneNumber(mobile)
                 etMobile.setText(mobile)
                 PhoneNumberFormat(etMobile)
                 etMobile.requestFocus()
                 groupMobile.visibility=View.VISIBLE
                 etEmail.visibility=View.GONE
-                password.setText(dataManager.getMPref().prefGetPassword())
+                password.setText(dataManager.mPref.prefGetPassword())
 
             }else{
                 spinnerType.setSelection(1)
                 groupMobile.visibility=View.GONE
                 etEmail.visibility=View.VISIBLE
                 etEmail.requestFocus()
-                etEmail.setText(dataManager.getMPref().prefGetEmail())
-                password.setText(dataManager.getMPref().prefGetPassword())
+                etEmail.setText(dataManager.mPref.prefGetEmail())
+                password.setText(dataManager.mPref.prefGetPassword())
             }
         }
     }
@@ -210,11 +210,11 @@ class LoginActivity : BaseActivity() {
         binding.textView21.text = getString(R.string.arabic)
         binding.textView25.text = getString(R.string.kurdish)
         binding.textView28.text = getString(R.string.cancel)
-        if (LanguageHelper.languagePref == "en") {
+        if (LanguageHelper.getLanguagePref() == "en") {
             binding.view8.background = ContextCompat.getDrawable(this, R.drawable.back_blue)
-        } else if (LanguageHelper.languagePref == "ar") {
+        } else if (LanguageHelper.getLanguagePref() == "ar") {
             binding.view9.background = ContextCompat.getDrawable(this, R.drawable.back_blue)
-        } else if (LanguageHelper.languagePref == "ku") {
+        } else if (LanguageHelper.getLanguagePref() == "ku") {
             binding.view10.background = ContextCompat.getDrawable(this, R.drawable.back_blue)
         }
         binding.view8.setOnClickListener {
@@ -285,9 +285,9 @@ class LoginActivity : BaseActivity() {
     }
 
     override fun onSuccess(result: LiveDataResult<Response<ResponseBody>>, key: String) {
-        if (result.getData()!!.code() == 200) {
-            val jsonData = result.getData()!!.body()!!.string()
-            Log.e("login response", result.getData()!!.body()!!.string())
+        if (result.data!!.code() == 200) {
+            val jsonData = result.data!!.body()!!.string()
+            Log.e("login response", result.data!!.body()!!.string())
             if (key == "loginWithMobile") {
                 val listType: Type = object : TypeToken<List<LoginResponseDTO?>?>() {}.type
                 val loginResponseDTO: List<LoginResponseDTO> = Gson().fromJson(jsonData, listType)
@@ -301,19 +301,19 @@ class LoginActivity : BaseActivity() {
                         if (UserData.customer_token.isNullOrEmpty()) {
                             showToast(this, loginResponseDTO[0].message.toString())
                         } else {
-                            dataManager.getMPref().prefSetToken(UserData.customer_token!!)
+                            dataManager.mPref.prefSetToken(UserData.customer_token!!)
                             startActivity(Intent(this, MainActivity::class.java))
-                            dataManager.getMPref().prefSetLoginMode(0)
+                            dataManager.mPref.prefSetLoginMode(0)
 
                             if (remember_pass_checkbox.isChecked) {
-                                dataManager.getMPref().prefSetMobile(etMobile.text.toString())
-                                dataManager.getMPref().prefSetPassword(password.text.toString())
+                                dataManager.mPref.prefSetMobile(etMobile.text.toString())
+                                dataManager.mPref.prefSetPassword(password.text.toString())
 
                             } else {
-                                dataManager.getMPref().prefSetMobile("")
-                                dataManager.getMPref().prefSetPassword("")
+                                dataManager.mPref.prefSetMobile("")
+                                dataManager.mPref.prefSetPassword("")
                             }
-                            ShareInfo.justSigned=2
+                            ShareInfo.isJustSigned=2
                             val bundle = Bundle()
                             bundle.putString("method", Enums.firebaseEvent.login.name)
                             firebaseAnalytics.logEvent("login", bundle)
@@ -326,19 +326,19 @@ class LoginActivity : BaseActivity() {
                 if (!jsonData.contains("message")) {
                     val string = jsonData.substring(1, jsonData.length - 1)
                     UserData.customer_token = string
-                    dataManager.getMPref().prefSetToken(UserData.customer_token!!)
+                    dataManager.mPref.prefSetToken(UserData.customer_token!!)
                     startActivity(Intent(this, MainActivity::class.java))
-                    dataManager.getMPref().prefSetLoginMode(1)
+                    dataManager.mPref.prefSetLoginMode(1)
 
                     if (remember_pass_checkbox.isChecked) {
-                        dataManager.getMPref().prefSetEmail(etEmail.text.toString())
-                        dataManager.getMPref().prefSetPassword(password.text.toString())
+                        dataManager.mPref.prefSetEmail(etEmail.text.toString())
+                        dataManager.mPref.prefSetPassword(password.text.toString())
 
                     } else {
-                        dataManager.getMPref().prefSetEmail("")
-                        dataManager.getMPref().prefSetPassword("")
+                        dataManager.mPref.prefSetEmail("")
+                        dataManager.mPref.prefSetPassword("")
                     }
-                    ShareInfo.justSigned=3
+                    ShareInfo.isJustSigned=3
                     val bundle = Bundle()
                     bundle.putString("method", Enums.firebaseEvent.login.name)
                     firebaseAnalytics.logEvent("login", bundle)
@@ -349,29 +349,29 @@ class LoginActivity : BaseActivity() {
                 val customerModelType: Type = object : TypeToken<CustomerModel?>() {}.type
                 val customerModel: CustomerModel = Gson().fromJson(jsonData, customerModelType)
                 Log.e("TAG", "customer data is: ${Gson().toJson(customerModel)}")
-                dataManager.getMPref().prefSetCurrentUser(customerModel)
+                dataManager.mPref.prefSetCurrentUser(customerModel)
                 val custom_attributes = customerModel.custom_attributes
                 if (custom_attributes != null) {
                     for (attribute in custom_attributes) {
                         if(attribute.attribute_code.contains("mobilenumber")){
-                            dataManager.getMPref().prefSetMobile(attribute.value)
+                            dataManager.mPref.prefSetMobile(attribute.value)
                             break
                         }
                     }
                 }
-                dataManager.getMPref().prefSetToken(UserData.customer_token!!)
+                dataManager.mPref.prefSetToken(UserData.customer_token!!)
                 startActivity(Intent(this, MainActivity::class.java))
-                dataManager.getMPref().prefSetLoginMode(1)
+                dataManager.mPref.prefSetLoginMode(1)
 
                 if (remember_pass_checkbox.isChecked) {
-                    dataManager.getMPref().prefSetEmail(etEmail.text.toString())
-                    dataManager.getMPref().prefSetPassword(password.text.toString())
+                    dataManager.mPref.prefSetEmail(etEmail.text.toString())
+                    dataManager.mPref.prefSetPassword(password.text.toString())
 
                 } else {
-                    dataManager.getMPref().prefSetEmail("")
-                    dataManager.getMPref().prefSetPassword("")
+                    dataManager.mPref.prefSetEmail("")
+                    dataManager.mPref.prefSetPassword("")
                 }
-                ShareInfo.justSigned=3
+                ShareInfo.isJustSigned=3
                 val bundle = Bundle()
                 bundle.putString("method", Enums.firebaseEvent.login.name)
                 firebaseAnalytics.logEvent("login", bundle)
@@ -380,10 +380,10 @@ class LoginActivity : BaseActivity() {
 
         } else {
             try {
-                if (result.getData()!!.errorBody() != null) {
+                if (result.data!!.errorBody() != null) {
                     val gson = Gson()
                     val errResponse: ErrorResponse = gson.fromJson(
-                        result.getData()!!.errorBody()!!.string(),
+                        result.data!!.errorBody()!!.string(),
                         ErrorResponse::class.java
                     )
 
@@ -399,7 +399,7 @@ class LoginActivity : BaseActivity() {
                     }
 
                 } else {
-                    showToast(this, result.getData()!!.message())
+                    showToast(this, result.data!!.message())
                 }
             } catch (e: Exception) {
 

@@ -63,13 +63,13 @@ class ProductListActivity : BaseActivity() {
 		setContentView(R.layout.activity_product_list)
 		mContext = this
 		progressBarHandler = ProgressBarHandler(mContext)
-		viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ProductListViewModel::class.java)
+		viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductListViewModel::class.java)
 		tvTracker.text = intent.getStringExtra("tracker")
 	}
 
 	override fun viewRelatedTask() {
 
-		setToolbar(this, toolbar, "Product List", withBackBtn = true, withSearchBtn = true, withCartBtn = true)
+		setToolbar(this, toolbar, "Product List", isBackEnable = true, isSearchEnable = true, isCartEnable = true)
 		ivBanner.visibility = View.GONE
 		backBtn.setOnClickListener { finish() }
 		ivCart.setOnClickListener {
@@ -368,6 +368,6 @@ class ProductListActivity : BaseActivity() {
 	override fun onResume() {
 		super.onResume()
 		updateNotificationBadge(tabLayout, ShareInfo.notificationCount)
-		ShareInfo.getInstance().setCartItemCount(cart_badge_count)
+		ShareInfo.instance.setCartItemCount(cart_badge_count)
 	}
 }

@@ -43,10 +43,10 @@ class RegistrationActivity : BaseActivity() {
 
         // The length filter counts every character in the field, including any spaces the
         // formatting watcher adds below.
-        findViewById<EditText>(R.id.etMobile).filters = arrayOf(InputFilter.LengthFilter(ShareInfo.getMobileLength()))
+        findViewById<EditText>(R.id.etMobile).filters = arrayOf(InputFilter.LengthFilter(ShareInfo.mobileLength))
 
 
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(LoginViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
 
 
         findViewById<View>(R.id.view4).setOnClickListener {

@@ -31,7 +31,7 @@ class ReturnListActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.returnListView).adapter = BaseRecyclerAdapter(this, object :
             IAdapterListener{
             // Every row opens the same screen. Position and model are ignored.
-            override fun <T : Any?> clickListener(position: Int, model: T?, view: View) {
+            override fun <T : Any?> clickListener(position: Int, model: T, view: View) {
                 startActivity(Intent(this@ReturnListActivity, RequestReturnActivity::class.java))
             }
 

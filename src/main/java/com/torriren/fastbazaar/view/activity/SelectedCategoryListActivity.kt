@@ -402,7 +402,7 @@ class SelectedCategoryListActivity : BaseActivity() {
                 val replacedValue = tvTracker.text.split("/")
 
 
-                val hashMap = hashMapOf<String,String>()
+                val hashMap = hashMapOf<String,Any>()
 
                 // The tracker text is split on "/" and index 0 is skipped. For "Home / Fruits /
                 // Apples" the parts are "Home ", " Fruits " and " Apples", so Category Name = "

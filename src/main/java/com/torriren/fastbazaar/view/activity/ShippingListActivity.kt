@@ -129,7 +129,7 @@ class ShippingListActivity : BaseActivity() {
             GridLayoutManager(mContext, 1)
         findViewById<RecyclerView>(R.id.specificRecyclerAdapter).adapter =
             BaseRecyclerAdapter(mContext, object : IAdapterListener {
-                override fun <T : Any?> clickListener(position: Int, model: T?, view: View) {
+                override fun <T : Any?> clickListener(position: Int, model: T, view: View) {
                     // Rows come from the user's address list, so the model is cast to Address.
                     // Tapping only shows a warning and changes nothing.
                     val addressModel = model as Address
@@ -161,7 +161,7 @@ class ShippingListActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        ShareInfo.getInstance().setCartItemCount(findViewById(R.id.cart_badge_count))
+        ShareInfo.instance.setCartItemCount(findViewById(R.id.cart_badge_count))
     }
 
 }

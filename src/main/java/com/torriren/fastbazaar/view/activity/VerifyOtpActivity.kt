@@ -36,9 +36,9 @@ class VerifyOtpActivity : BaseActivity() {
     override fun viewRelatedTask() {
         setToolbarBack(findViewById<ImageView>(R.id.backBtn))
 
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(LoginViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
 
-        ShareInfo.getInstance().startCountDown(this, findViewById(R.id.notReceiveCode))
+        ShareInfo.instance.startCountDown(this, findViewById(R.id.notReceiveCode))
 
         // The "mobile" extra is required, and starting this screen without it throws.
         mobile = intent.getStringExtra("mobile") ?: throw NullPointerException()
@@ -125,7 +125,7 @@ class VerifyOtpActivity : BaseActivity() {
                         } else if (string.contains("true")) {
                             showToast(this, getString(R.string.otp_sent))
                             // A successful resend restarts the countdown on the resend text.
-                            ShareInfo.getInstance()
+                            ShareInfo.instance
                                 .startCountDown(this, findViewById(R.id.notReceiveCode))
                         }
 

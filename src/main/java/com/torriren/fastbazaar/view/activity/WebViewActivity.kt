@@ -59,7 +59,7 @@ class WebViewActivity : BaseActivity() {
 
     }
 
-    override fun onSuccess(result: LiveDataResult<Response<ResponseBody?>>, key: String) {
+    override fun onSuccess(result: LiveDataResult<Response<ResponseBody>>, key: String) {
 
     }
 

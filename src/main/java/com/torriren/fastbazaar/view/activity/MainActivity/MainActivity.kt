@@ -249,7 +249,7 @@ class MainActivity : BaseActivity(), ViewPagerSelectionListener, UpdateNotificat
             showToast(this, msg)
             lastBackPressTime = System.currentTimeMillis()
         } else {
-            if (drawerFragment.isDrawerOpen()) drawerFragment.closeDrawer()
+            if (drawerFragment.isDrawerOpen) drawerFragment.closeDrawer()
             else super.onBackPressed()
 
         }

@@ -59,7 +59,7 @@ class ArticleListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // This assigns viewmodel; reading it before this line throws
         // UninitializedPropertyAccessException.
-        viewmodel = ViewModelProviders.of(this, getViewModelFactory())
+        viewmodel = ViewModelProviders.of(this, viewModelFactory)
             .get(ArticleListViewmodel::class.java)
 
     }

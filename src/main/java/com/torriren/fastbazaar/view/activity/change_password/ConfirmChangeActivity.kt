@@ -53,7 +53,7 @@ class ConfirmChangeActivity : BaseActivity() {
         val OTP = intent.getStringExtra("otp")!!
         val USER_ID = intent.getStringExtra("value")!!
 
-        ShareInfo.getInstance()
+        ShareInfo.instance
 
         btnConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -64,11 +64,11 @@ class ConfirmChangeActivity : BaseActivity() {
                 // sent.
                 if (password.isEmpty()) {
                     showToast(this@ConfirmChangeActivity, this@ConfirmChangeActivity.getString(R.string.enter_your_password))
-                } else if (!password.matches(ShareInfo.getInstance().PASSWORD_PATTERN.toRegex())) {
+                } else if (!password.matches(ShareInfo.instance.PASSWORD_PATTERN.toRegex())) {
                     showToast(this@ConfirmChangeActivity, this@ConfirmChangeActivity.getString(R.string.use_special_character))
                 } else if (confirmPassword.isEmpty()) {
                     showToast(this@ConfirmChangeActivity, this@ConfirmChangeActivity.getString(R.string.confirm_your_password))
-                } else if (!confirmPassword.matches(ShareInfo.getInstance().PASSWORD_PATTERN.toRegex())) {
+                } else if (!confirmPassword.matches(ShareInfo.instance.PASSWORD_PATTERN.toRegex())) {
                     showToast(this@ConfirmChangeActivity, this@ConfirmChangeActivity.getString(R.string.use_special_character))
                 } else if (!password.equals(confirmPassword)) {
                     showToast(this@ConfirmChangeActivity, this@ConfirmChangeActivity.getString(R.string.password_did_not_matched))

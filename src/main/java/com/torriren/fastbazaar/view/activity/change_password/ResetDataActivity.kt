@@ -35,7 +35,7 @@ class ResetDataActivity : BaseActivity() {
         setContentView(R.layout.activity_reset_data)
 
         progressBarHandler = ProgressBarHandler(this)
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ResetDataViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ResetDataViewModel::class.java)
     }
 
     override fun viewRelatedTask() {

@@ -39,7 +39,7 @@ class VerifyOtpPassChangeActivity : BaseActivity() {
         otp = intent.getStringExtra("otp")!!
         value = intent.getStringExtra("value")!!
 
-        ShareInfo.getInstance().startCountDown(this,findViewById(R.id.notReceiveCode))
+        ShareInfo.instance.startCountDown(this,findViewById(R.id.notReceiveCode))
 
 
         if (value.contains("@")){
@@ -90,7 +90,7 @@ class VerifyOtpPassChangeActivity : BaseActivity() {
                         if (res == "true" || res == "success") {
                             otp = forgotPasswordResponse[0].response[0].otp
                             showToast(this, getString(R.string.otp_sent))
-                            ShareInfo.getInstance().startCountDown(this, findViewById(R.id.notReceiveCode))
+                            ShareInfo.instance.startCountDown(this, findViewById(R.id.notReceiveCode))
                             findViewById<EditText>(R.id.editText4).setText("")
                             findViewById<EditText>(R.id.editText5).setText("")
                             findViewById<EditText>(R.id.editText6).setText("")
@@ -112,7 +112,7 @@ class VerifyOtpPassChangeActivity : BaseActivity() {
                 if (verifyEmailResponse.size > 0) {
                     if (verifyEmailResponse[0].response == "true") {
                         showToast(this, getString(R.string.otp_sent))
-                        ShareInfo.getInstance()
+                        ShareInfo.instance
                             .startCountDown(this, findViewById(R.id.notReceiveCode))
                         otp = "email verify"
                     } else {

@@ -69,7 +69,7 @@ class CheckoutActivity : BaseActivity() {
         // The mode extra is required, and its absence throws here.
         mode = intent.getStringExtra(Enums.Common.mode.name)!!
         checkoutActivityViewModel =
-            ViewModelProviders.of(this, getViewModelFactory()).get(CheckoutActivityViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory).get(CheckoutActivityViewModel::class.java)
         binding.llNext.setOnClickListener {
             // addressInfo is set only by setAddressInfo or a result for request 99. Until then
             // Next only warns and asks the delivery fragment, found by its class-name tag, to flag
@@ -77,7 +77,7 @@ class CheckoutActivity : BaseActivity() {
             if (::addressInfo.isInitialized) {
                 // The stored token is copied in right before the call so the request carries the
                 // current login.
-                requestInterceptor.token = dataManager.mPref.prefGetToken()
+                requestInterceptor.setToken(dataManager.mPref.prefGetToken())
                 val prepareCheckoutRequestModel = PrepareCheckoutRequestModel(addressInfo)
                 checkoutActivityViewModel.prepareCheckout(prepareCheckoutRequestModel, this)
             } else {
@@ -132,7 +132,7 @@ class CheckoutActivity : BaseActivity() {
     fun setAddressInfo(address: Address) {
         dataManager.mPref.prefSetSelectedShippingAddress(address)
         val registerModel = dataManager.mPref.prefGetCurrentUser()
-        val phoneNumber = ShareInfo.getInstance().getPhoneNumberFromAttribute(registerModel.custom_attributes)
+        val phoneNumber = ShareInfo.instance.getPhoneNumberFromAttribute(registerModel.custom_attributes)
         val city = address.city!!
         val auto = 1
         val country_id = address.country_id!!
@@ -144,7 +144,7 @@ class CheckoutActivity : BaseActivity() {
             1, null
         )
 
-        val auto1 = ShareInfo.getInstance().getLatLongFromAttribute(address.custom_attributes)
+        val auto1 = ShareInfo.instance.getLatLongFromAttribute(address.custom_attributes)
         val extractExtenation = ExtensionAttributes(auto1)
         // lat_long is read as "lat,long", e.g. "33.31,44.36" gives latitude 33.31 and longitude
         // 44.36. With fewer than two comma parts no location is set, and a non-numeric part
@@ -153,7 +153,7 @@ class CheckoutActivity : BaseActivity() {
             val location = Location("gps")
             location.latitude = extractExtenation.lat_long.split(",")[0].toDouble()
             location.longitude = extractExtenation.lat_long.split(",")[1].toDouble()
-            ShareInfo.getInstance().getCleverTapInstance(this!!).setLocation(location)
+            ShareInfo.instance.getCleverTapInstance(this!!).setLocation(location)
         }
 
     }
@@ -219,7 +219,7 @@ class CheckoutActivity : BaseActivity() {
                     "prepare_checkout" -> {
                         // lat_long comes from the address stored by setAddressInfo, not from
                         // addressInfo, which a result for request 99 may have replaced.
-                        val auto = ShareInfo.getInstance().getLatLongFromAttribute(
+                        val auto = ShareInfo.instance.getLatLongFromAttribute(
                             dataManager.mPref.prefGetSelectedShippingAddress().custom_attributes)
                         val extractExtenation = ExtensionAttributes(auto)
                         addressInfo.extension_attributes = extractExtenation

@@ -48,7 +48,7 @@ class CongratulationActivity : BaseActivity() {
         val toolbar = findViewById<View>(R.id.toolbar)
         setToolbar(this, toolbar, "Congratulation", true, false, false)
         // The order has been placed, so the cart badge is reset to zero.
-        ShareInfo.setCartItemCount(0)
+        ShareInfo.cartItemCount = 0
 
         paymentStepResponseModel = intent.getSerializableExtra("paymentStepResponse") as ArrayList<String>
         val addressType: Type? = object : TypeToken<AddressInfo?>() {}.type

@@ -18,7 +18,7 @@ class CongratulationsViewModel @Inject constructor(val dataManager: DataManager)
      * exactly; renaming one side silently drops every response.
      */
     fun getOrderDetails(orderId:Int, lifecycleOwner: LifecycleOwner) {
-        dataManager.getApiHelper()
+        dataManager.apiHelper
             .getOrderDetails(orderId, ApiCallbackHelper(livedata(lifecycleOwner, "orderDetails")))
     }
 

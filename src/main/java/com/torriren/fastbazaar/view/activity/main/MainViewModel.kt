@@ -14,7 +14,7 @@ class MainViewModel @Inject constructor(val dataManager: DataManager) : BaseView
     fun fetchGetCategories(lifecycleOwner: LifecycleOwner) {
         // Results arrive only through the callback under the key "category"; nothing is returned
         // to the caller.
-        dataManager.getApiHelper().apiGetAllCategory(ApiCallbackHelper(livedata(lifecycleOwner,"category")))
+        dataManager.apiHelper.apiGetAllCategory(ApiCallbackHelper(livedata(lifecycleOwner,"category")))
     }
 
 }

@@ -48,7 +48,7 @@ class MyProfileActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_profile)
         progressBarHandler = ProgressBarHandler(this)
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(MyProfileViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(MyProfileViewModel::class.java)
     }
 
     lateinit var progressBarHandler: ProgressBarHandler
@@ -62,9 +62,9 @@ class MyProfileActivity : BaseActivity() {
     override fun viewRelatedTask() {
 
         setToolbarBack(findViewById(R.id.backBtn))
-        ShareInfo.getInstance().setSpinnerDrawable(this, findViewById(R.id.maritalType))
-        ShareInfo.getInstance().setSpinnerDrawable(this, findViewById(R.id.genderType))
-        ShareInfo.getInstance().setSpinnerDrawable(this, findViewById(R.id.viewDob))
+        ShareInfo.instance.setSpinnerDrawable(this, findViewById(R.id.maritalType))
+        ShareInfo.instance.setSpinnerDrawable(this, findViewById(R.id.genderType))
+        ShareInfo.instance.setSpinnerDrawable(this, findViewById(R.id.viewDob))
 
         getMaritialStatusTask()
         getGenderTask()
@@ -90,24 +90,24 @@ class MyProfileActivity : BaseActivity() {
             }
         })
 
-        findViewById<EditText>(R.id.fname).setText(getDataManager().getMPref().prefGetCurrentUser().getFirstname())
-        findViewById<EditText>(R.id.lname).setText(getDataManager().getMPref().prefGetCurrentUser().getLastname())
-        findViewById<TextView>(R.id.dob_text).setText(getDataManager().getMPref().prefGetCurrentUser().getDob())
+        findViewById<EditText>(R.id.fname).setText(dataManager.mPref.prefGetCurrentUser().firstname)
+        findViewById<EditText>(R.id.lname).setText(dataManager.mPref.prefGetCurrentUser().lastname)
+        findViewById<TextView>(R.id.dob_text).setText(dataManager.mPref.prefGetCurrentUser().dob)
 
 
-        val customArray = getDataManager().getMPref().prefGetCurrentUser().getCustom_attributes()
+        val customArray = dataManager.mPref.prefGetCurrentUser().custom_attributes
 
         if (customArray != null && customArray.isNotEmpty()) {
-            val customMaritial: CustomAttribute? = getDataManager().getMPref().prefGetCurrentUser().getCustom_attributes()!!.firstOrNull { it.getAttribute_code() == "marital_status_attribute" }
+            val customMaritial: CustomAttribute? = dataManager.mPref.prefGetCurrentUser().custom_attributes!!.firstOrNull { it.attribute_code == "marital_status_attribute" }
 
             if (customMaritial != null) {
                 // The stored attribute value is parsed as a number, and codes 1, 2 and 6 map to
                 // spinner positions 0, 1 and 2. Any other code leaves the hint selected.
-                if (customMaritial!!.getValue().toInt() == 1) {
+                if (customMaritial!!.value.toInt() == 1) {
                     findViewById<AppCompatSpinner>(R.id.maritalType).setSelection(0)
-                } else if (customMaritial!!.getValue().toInt() == 2) {
+                } else if (customMaritial!!.value.toInt() == 2) {
                     findViewById<AppCompatSpinner>(R.id.maritalType).setSelection(1)
-                } else if (customMaritial!!.getValue().toInt() == 6) {
+                } else if (customMaritial!!.value.toInt() == 6) {
                     findViewById<AppCompatSpinner>(R.id.maritalType).setSelection(2)
                 }
             }
@@ -116,20 +116,20 @@ class MyProfileActivity : BaseActivity() {
         }
 
 
-        if (getDataManager().getMPref().prefGetCurrentUser().getGender() == 1) {
+        if (dataManager.mPref.prefGetCurrentUser().gender == 1) {
             gender_type = "1"
             findViewById<AppCompatSpinner>(R.id.genderType).setSelection(0)
-        } else if (getDataManager().getMPref().prefGetCurrentUser().getGender() == 2) {
+        } else if (dataManager.mPref.prefGetCurrentUser().gender == 2) {
             gender_type = "2"
             findViewById<AppCompatSpinner>(R.id.genderType).setSelection(1)
-        } else if (getDataManager().getMPref().prefGetCurrentUser().getGender() == 3) {
+        } else if (dataManager.mPref.prefGetCurrentUser().gender == 3) {
             gender_type = "3"
             findViewById<AppCompatSpinner>(R.id.genderType).setSelection(2)
         }
 
         // The stored token is handed to the interceptor before any request from this screen is
         // sent.
-        requestInterceptor.setToken(getDataManager().getMPref().prefGetToken())
+        requestInterceptor.setToken(dataManager.mPref.prefGetToken())
 
         findViewById<View>(R.id.complete_reg).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
@@ -149,7 +149,7 @@ class MyProfileActivity : BaseActivity() {
                     viewModel.update(
                         findViewById<EditText>(R.id.fname).text.toString(),
                         findViewById<EditText>(R.id.lname).text.toString(),
-                        getDataManager().getMPref().prefGetCurrentUser().getEmail(),
+                        dataManager.mPref.prefGetCurrentUser().email,
                         findViewById<TextView>(R.id.dob_text).text.toString(),
                         gender_type, marital_type, this@MyProfileActivity
                     )
@@ -243,7 +243,7 @@ class MyProfileActivity : BaseActivity() {
         val date = simpleDateFormat!!.format(cal.time)
 
         val dateDifference =
-            ShareInfo.getInstance().getYearDiff(date, ShareInfo.getInstance().currentDate)
+            ShareInfo.instance.getYearDiff(date, ShareInfo.instance.getCurrentDate())
         Log.e("dateDifference", "" + dateDifference);
         // A date is shown only when getYearDiff to today is at least 18. Otherwise dob_text keeps
         // its old value and a warning is shown.
@@ -260,10 +260,10 @@ class MyProfileActivity : BaseActivity() {
         when {
             // Only HTTP 200 counts as success, and any other code goes to the error branch. A 200
             // response with a key other than "update" is ignored.
-            result.getData()!!.code() == 200 -> {
+            result.data!!.code() == 200 -> {
                 when (key) {
                     "update" -> {
-                        val reg_customer_data = result.getData()!!.body()!!.string()
+                        val reg_customer_data = result.data!!.body()!!.string()
                         Log.e("update_customer_data", reg_customer_data)
 
                         val type = object : TypeToken<CustomerModel>() {}.type
@@ -271,9 +271,9 @@ class MyProfileActivity : BaseActivity() {
                             Gson().fromJson<CustomerModel>(reg_customer_data, type) as CustomerModel
                         // The stored current user is replaced with the server's response, so later
                         // screens read the updated profile.
-                        getDataManager().getMPref().prefSetCurrentUser(customer_data)
+                        dataManager.mPref.prefSetCurrentUser(customer_data)
 
-                        ShareInfo.getInstance().saveTracker(this,"1");
+                        ShareInfo.instance.saveTracker(this,"1");
                         showToast(this, getString(R.string.update_successful))
                         finish()
 
@@ -283,14 +283,14 @@ class MyProfileActivity : BaseActivity() {
             else -> {
                 // A parse or read failure of the error body falls into the catch below.
                 try {
-                    if (result.getData()!!.errorBody() != null) {
+                    if (result.data!!.errorBody() != null) {
                         val errorMsg = Gson().fromJson(
-                            result.getData()!!.errorBody()!!.string(),
+                            result.data!!.errorBody()!!.string(),
                             ErrorResponse::class.java
                         )
-                        showToast(this, errorMsg.getMessage().toString())
+                        showToast(this, errorMsg.message.toString())
                     } else {
-                        showToast(this, result.getData()!!.message())
+                        showToast(this, result.data!!.message())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -171,7 +171,7 @@ class MyOrderActivity : BaseActivity() {
         super.onResume()
         // The badge is refreshed on every resume, so it shows cart changes made while another
         // screen was in front.
-        ShareInfo.getInstance().setCartItemCount(findViewById(R.id.cart_badge_count))
+        ShareInfo.instance.setCartItemCount(findViewById(R.id.cart_badge_count))
 
     }
 

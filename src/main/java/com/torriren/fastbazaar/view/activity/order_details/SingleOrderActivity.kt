@@ -116,7 +116,7 @@ class SingleOrderActivity : BaseActivity() {
         binding.orderDetailsItem.minimumHeight = ordersResponse.size * 120
         binding.orderDetailsItem.layoutManager = LinearLayoutManager(this@SingleOrderActivity)
         binding.orderDetailsItem.adapter = BaseRecyclerAdapter(this@SingleOrderActivity, object : IAdapterListener {
-            override fun <T> clickListener(position: Int, model: T?, view: View) {
+            override fun <T> clickListener(position: Int, model: T, view: View) {
 
                 model as OrderDetailsItem
 
@@ -196,7 +196,7 @@ class SingleOrderActivity : BaseActivity() {
                                 tvPlaced.setTextColor(getColor(R.color.deal_end_color))
                                 ivConfirmed.setImageResource(R.drawable.done)
                                 tvConfirmed.setTextColor(getColor(R.color.deal_end_color))
-                                ShareInfo.getInstance().setColor(this@SingleOrderActivity, ivConfirmedLine)
+                                ShareInfo.instance.setColor(this@SingleOrderActivity, ivConfirmedLine)
                                 viewStatus.setBackgroundResource(R.drawable.bg_outlined_christi)
                             }
 
@@ -206,10 +206,10 @@ class SingleOrderActivity : BaseActivity() {
                                 tvPlaced.setTextColor(getColor(R.color.deal_end_color))
                                 ivConfirmed.setImageResource(R.drawable.done)
                                 tvConfirmed.setTextColor(getColor(R.color.deal_end_color))
-                                ShareInfo.getInstance().setColor(this@SingleOrderActivity, ivConfirmedLine)
+                                ShareInfo.instance.setColor(this@SingleOrderActivity, ivConfirmedLine)
                                 ivWay.setImageResource(R.drawable.done)
                                 tvWay.setTextColor(getColor(R.color.deal_end_color))
-                                ShareInfo.getInstance().setColor(this@SingleOrderActivity, ivWayLine)
+                                ShareInfo.instance.setColor(this@SingleOrderActivity, ivWayLine)
                                 viewStatus.setBackgroundResource(R.drawable.bg_outlined_christi)
                             }
                             orderResponse.orderStatusCode!!.toLowerCase().contains(orderStatus.complete.name) -> {
@@ -218,13 +218,13 @@ class SingleOrderActivity : BaseActivity() {
                                 tvPlaced.setTextColor(getColor(R.color.deal_end_color))
                                 ivConfirmed.setImageResource(R.drawable.done)
                                 tvConfirmed.setTextColor(getColor(R.color.deal_end_color))
-                                ShareInfo.getInstance().setColor(this@SingleOrderActivity, ivConfirmedLine)
+                                ShareInfo.instance.setColor(this@SingleOrderActivity, ivConfirmedLine)
                                 ivWay.setImageResource(R.drawable.done)
                                 tvWay.setTextColor(getColor(R.color.deal_end_color))
-                                ShareInfo.getInstance().setColor(this@SingleOrderActivity, ivWayLine)
+                                ShareInfo.instance.setColor(this@SingleOrderActivity, ivWayLine)
                                 ivDelivered.setImageResource(R.drawable.done)
                                 tvDelivered.setTextColor(getColor(R.color.deal_end_color))
-                                ShareInfo.getInstance().setColor(this@SingleOrderActivity, ivDeliveredLine)
+                                ShareInfo.instance.setColor(this@SingleOrderActivity, ivDeliveredLine)
                                 viewStatus.setBackgroundResource(R.drawable.bg_outlined_christi)
                             }
                             else -> {
@@ -269,7 +269,7 @@ class SingleOrderActivity : BaseActivity() {
                         eventModel.put("Cart Total", orderResponse.totalAmount.toString().toDouble().toInt())
                         // Underscores become spaces, so Order_Cancelled is sent as "Order
                         // Cancelled".
-                        ShareInfo.getInstance().getCleverTapInstance(this@SingleOrderActivity).pushEvent(cleaverTapEvent.Order_Cancelled.name.replace("_", " "), eventModel)
+                        ShareInfo.instance.getCleverTapInstance(this@SingleOrderActivity).pushEvent(cleaverTapEvent.Order_Cancelled.name.replace("_", " "), eventModel)
 
                         showToast(this@SingleOrderActivity, getString(R.string.your_order_cancelled))
 
@@ -338,7 +338,7 @@ class SingleOrderActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        ShareInfo.getInstance().setCartItemCount(cart_badge_count)
+        ShareInfo.instance.setCartItemCount(cart_badge_count)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -63,7 +63,7 @@ import retrofit2.Response
  * TransactionResponseListener. Any other method places the order directly with the payment step
  * call.
  */
-class OrderSummaryActivity : BaseActivity(),
+open class OrderSummaryActivity : BaseActivity(),
     TransactionResponseListener {
 
     private lateinit var shippingMethod: ShippingMethodModel
@@ -187,7 +187,7 @@ class OrderSummaryActivity : BaseActivity(),
             model.paymentMethod = paymentMethod1
             // The interceptor token is refreshed from preferences before every call, so each
             // request carries the current login token.
-            requestInterceptor.token = dataManager.mPref.prefGetToken()
+            requestInterceptor.setToken(dataManager.mPref.prefGetToken())
             paymentActivityViewModel.apiPaymentStep(model,this)
         }
     }
@@ -227,7 +227,7 @@ class OrderSummaryActivity : BaseActivity(),
                     model.billing_address = addressInfo
                     model.shipping_address = addressInfo
                     model.paymentMethod = paymentMethod1
-                    requestInterceptor.token = dataManager.mPref.prefGetToken()
+                    requestInterceptor.setToken(dataManager.mPref.prefGetToken())
                     paymentActivityViewModel.apiPaymentStep(model,this)
                 }
                 "payment_step" ->{
@@ -254,7 +254,7 @@ class OrderSummaryActivity : BaseActivity(),
                         }
                         // grand_total is truncated, not rounded: 12500.75 is reported as 12500.
                         map["Cart Total"] = cartTotal.grand_total.toInt()
-                        ShareInfo.getInstance().getCleverTapInstance(this).pushEvent(
+                        ShareInfo.instance.getCleverTapInstance(this).pushEvent(
                             Enums.cleaverTapEvent.Order_Placed.name.replace("_"," "),map
                         )
                     }
@@ -465,7 +465,7 @@ class OrderSummaryActivity : BaseActivity(),
         paymentValidate.customer_account_no = tranD.customer_account_no
         paymentValidate.status = tranD.status
         paymentValidate.received_at = tranD.received_at
-        requestInterceptor.token = dataManager.mPref.prefGetToken()
+        requestInterceptor.setToken(dataManager.mPref.prefGetToken())
         paymentActivityViewModel.apiPaymentValidate(paymentValidate,this)
     }
 

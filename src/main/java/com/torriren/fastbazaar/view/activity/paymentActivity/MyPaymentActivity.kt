@@ -75,7 +75,7 @@ class MyPaymentActivity : BaseActivity() {
 
         // The stored token goes on the interceptor before any request, so the update call is sent
         // with it.
-        requestInterceptor.token = dataManager.mPref.prefGetToken()
+        requestInterceptor.setToken(dataManager.mPref.prefGetToken())
         val continueBtn: View = findViewById(R.id.complete_reg)
         continueBtn.setOnClickListener(View.OnClickListener {
 

@@ -114,7 +114,7 @@ class ProductDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mContext = this
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_details)
-        viewmodel = ViewModelProviders.of(this, getViewModelFactory()).get(ProductDetailsViewModel::class.java)
+        viewmodel = ViewModelProviders.of(this, viewModelFactory).get(ProductDetailsViewModel::class.java)
         progressBarHandler = ProgressBarHandler(this)
         if(mContext.intent.hasExtra(Enums.Common.isFromDealsSection.name))
             isFromDealsSection=mContext.intent.getBooleanExtra(Enums.Common.isFromDealsSection.name,false)
@@ -160,7 +160,7 @@ class ProductDetailsActivity : BaseActivity() {
         super.onResume()
         // Refreshed on every resume, so counts changed on other screens show up on return.
         updateNotificationBadge(tabLayout, ShareInfo.notificationCount)
-        ShareInfo.getInstance().setCartItemCount(cart_badge_count)
+        ShareInfo.instance.setCartItemCount(cart_badge_count)
     }
 
 
@@ -172,20 +172,20 @@ class ProductDetailsActivity : BaseActivity() {
         // continues with fetchGuestCartId.
         btnAddCart.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                val token = dataManager.getMPref().prefGetToken()
+                val token = dataManager.mPref.prefGetToken()
                 if (token.isNotEmpty()) {
                     // Cart calls run with the stored customer token. Catalog calls elsewhere
                     // switch the interceptor to the integration token, so the token is set again
                     // before each cart request.
-                    requestInterceptor.setToken(dataManager.getMPref().prefGetToken())
+                    requestInterceptor.setToken(dataManager.mPref.prefGetToken())
                     viewmodel.createQuote(this@ProductDetailsActivity)
                 } else {
-                    val guestQuote = dataManager.getMPref().prefGetGuestQuote()
+                    val guestQuote = dataManager.mPref.prefGetGuestQuote()
                     if (guestQuote.isEmpty())
                         viewmodel.createGuestQuote(this@ProductDetailsActivity)
                     else
                         viewmodel.fetchGuestCartId(
-                            dataManager.getMPref().prefGetGuestQuote(),
+                            dataManager.mPref.prefGetGuestQuote(),
                             this@ProductDetailsActivity
                         )
                 }
@@ -242,7 +242,7 @@ class ProductDetailsActivity : BaseActivity() {
         for(item in product)
             // Each URL is the store's base_media_url, then "/catalog/product/", then the entry's
             // file.
-            tabIcons.add("${getDataManager().getMPref().prefGetStoreConfig()!!.base_media_url}/catalog/product/${item!!.file}")
+            tabIcons.add("${dataManager.mPref.prefGetStoreConfig()!!.base_media_url}/catalog/product/${item!!.file}")
         val adapter = WelcomePageMultiImage(mContext, null, isFadeEnable)
         adapter.setImage(tabIcons)
         ProductViewPager.adapter = adapter
@@ -277,19 +277,19 @@ class ProductDetailsActivity : BaseActivity() {
         // Minimum height in pixels is the option count times a per-density row height. Buckets are
         // tested from highest to lowest, so the first match wins; for example, 3 options at 480
         // dpi fall into the 440 bucket and give 3 * 170 = 510.
-        if (ShareInfo.getInstance().getDisplayDensity(this).densityDpi>=640)
+        if (ShareInfo.instance.getDisplayDensity(this).densityDpi>=640)
         binding.rvAttribute.minimumHeight=configurableProductOptionsItems.size*255
-        else  if (ShareInfo.getInstance().getDisplayDensity(this).densityDpi>=560)
+        else  if (ShareInfo.instance.getDisplayDensity(this).densityDpi>=560)
             binding.rvAttribute.minimumHeight=configurableProductOptionsItems.size*215
-        else  if (ShareInfo.getInstance().getDisplayDensity(this).densityDpi>=520)
+        else  if (ShareInfo.instance.getDisplayDensity(this).densityDpi>=520)
             binding.rvAttribute.minimumHeight=configurableProductOptionsItems.size*200
-        else  if (ShareInfo.getInstance().getDisplayDensity(this).densityDpi>=440)
+        else  if (ShareInfo.instance.getDisplayDensity(this).densityDpi>=440)
             binding.rvAttribute.minimumHeight=configurableProductOptionsItems.size*170
-        else  if (ShareInfo.getInstance().getDisplayDensity(this).densityDpi>=320)
+        else  if (ShareInfo.instance.getDisplayDensity(this).densityDpi>=320)
             binding.rvAttribute.minimumHeight=configurableProductOptionsItems.size*130
-        else  if (ShareInfo.getInstance().getDisplayDensity(this).densityDpi>=240)
+        else  if (ShareInfo.instance.getDisplayDensity(this).densityDpi>=240)
             binding.rvAttribute.minimumHeight=configurableProductOptionsItems.size*100
-        else  if (ShareInfo.getInstance().getDisplayDensity(this).densityDpi>=160)
+        else  if (ShareInfo.instance.getDisplayDensity(this).densityDpi>=160)
             binding.rvAttribute.minimumHeight=configurableProductOptionsItems.size*80
         else
             binding.rvAttribute.minimumHeight=configurableProductOptionsItems.size*50
@@ -315,7 +315,7 @@ class ProductDetailsActivity : BaseActivity() {
             startActivity(intent)
            }
 
-        arrayList = getDataManager().getMPref().prefGetTrending() as ArrayList<Product>
+        arrayList = dataManager.mPref.prefGetTrending() as ArrayList<Product>
         rvSugestedProduct.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         rvSugestedProduct.adapter = BaseRecyclerAdapter(mContext, object : IAdapterListener {
             override fun getViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -325,7 +325,7 @@ class ProductDetailsActivity : BaseActivity() {
                         R.layout.treading_item_recycler_adapter,
                         parent,
                         false
-                    ), mContext, getDataManager()
+                    ), mContext, dataManager
                 )
             }
             override fun <T> clickListener(position: Int, model: T, view: View) {
@@ -411,7 +411,7 @@ class ProductDetailsActivity : BaseActivity() {
                             initSlider(baseModel.media_gallery_entries!!,true)
                         }
                         binding.productDetails = baseModel
-                        val list=baseModel.extension_attributes!!.productSpecification as ArrayList<ProductSpecificationItem?>
+                        val list=baseModel.extension_attributes!!.productSpecification as ArrayList<ProductSpecificationItem>
                         adapter.addFragment(ProductSpecification(list,mContext),getString(R.string.title_specification))
 
                         binding.vpProductReview.adapter=adapter
@@ -440,7 +440,7 @@ class ProductDetailsActivity : BaseActivity() {
                         // to the current language code.
                         baseModel.extension_attributes!!.configurable_product_options!![attributePosition]!!.label=response.default_frontend_label
                         response.frontend_labels.forEach {
-                            if(it.store_id==LanguageHelper.prefLanguageCode){
+                            if(it.store_id==LanguageHelper.getPrefLanguageCode()){
                                 baseModel.extension_attributes!!.configurable_product_options!![attributePosition]!!.label=it.label
                             }
                         }
@@ -492,8 +492,8 @@ class ProductDetailsActivity : BaseActivity() {
                         productRequest.cartItem.qty=1
                         productRequest.cartItem.sku=mContext.intent.getStringExtra("sku")!!
                         productRequest.cartItem.quoteId=rawResponse
-                        getDataManager().getMPref().prefSetQuote(rawResponse)
-                        requestInterceptor.setToken(dataManager.getMPref().prefGetToken())
+                        dataManager.mPref.prefSetQuote(rawResponse)
+                        requestInterceptor.setToken(dataManager.mPref.prefGetToken())
                         viewmodel.fetchAddProductToCart(productRequest,this)
                     }
                     "addSimpleItemToCart" -> {
@@ -504,11 +504,11 @@ class ProductDetailsActivity : BaseActivity() {
                             clevertapProperties["Product Name"] = baseModel.name!!
                             clevertapProperties["Product Cost"] = cost
                             clevertapProperties["Product Quantity"] = 1
-                            ShareInfo.getInstance().getCleverTapInstance(this)
+                            ShareInfo.instance.getCleverTapInstance(this)
                                 .pushEvent(Enums.cleaverTapEvent.Added_to_Cart.name.replace("_", " "), clevertapProperties)
                         }
                         Log.e("simple",result.data!!.code().toString())
-                        requestInterceptor.setToken(dataManager.getMPref().prefGetToken())
+                        requestInterceptor.setToken(dataManager.mPref.prefGetToken())
                         viewmodel.getCartItems(this)
                     }
                     "createGuestQuote"->{
@@ -518,7 +518,7 @@ class ProductDetailsActivity : BaseActivity() {
                             // "abc" in double quotes becomes abc. A body shorter than 2 characters
                             // throws and is swallowed by the catch.
                             guestQuoteId=rawResponse.substring(1,rawResponse.length-1)
-                            getDataManager().getMPref().prefSetGuestQuote(guestQuoteId)
+                            dataManager.mPref.prefSetGuestQuote(guestQuoteId)
                             Log.e("quoteId", result.data!!.body()!!.string())
                             viewmodel.fetchGuestCartId(guestQuoteId, this)
                         }
@@ -531,13 +531,13 @@ class ProductDetailsActivity : BaseActivity() {
                             // The guest cart id comes from the JSON "id", while the request's
                             // quoteId is the stored guest quote string.
                             val guestCartId = json.getString("id")!!
-                            dataManager.getMPref().prefSetGuestCartId(json.getString("id")!!)
+                            dataManager.mPref.prefSetGuestCartId(json.getString("id")!!)
 
                             productRequest.cartItem.qty = 1
                             productRequest.cartItem.sku =
                                 mContext.intent.getStringExtra("sku")!!
                             productRequest.cartItem.quoteId =
-                                getDataManager().getMPref().prefGetGuestQuote()
+                                dataManager.mPref.prefGetGuestQuote()
                             viewmodel.addGuestItemToCart(
                                 guestCartId,
                                 productRequest,
@@ -548,13 +548,13 @@ class ProductDetailsActivity : BaseActivity() {
                     "addGuestItemToCart" -> {
                         if(result.data!!.code()==200) {
                             showToast(mContext, getString(R.string.successfuly_item_add_to_cart))
-                            viewmodel.getGuestCartItems(getDataManager().getMPref().prefGetGuestQuote(),this)
+                            viewmodel.getGuestCartItems(dataManager.mPref.prefGetGuestQuote(),this)
                             val clevertapProperties = HashMap<String, Any>()
                             clevertapProperties["Product ID"] = baseModel.sku!!
                             clevertapProperties["Product Name"] = baseModel.name!!
                             clevertapProperties["Product Cost"] = cost
                             clevertapProperties["Product Quantity"] = 1
-                            ShareInfo.getInstance().getCleverTapInstance(this)
+                            ShareInfo.instance.getCleverTapInstance(this)
                                 .pushEvent(Enums.cleaverTapEvent.Added_to_Cart.name.replace("_", " "), clevertapProperties)
                         }
                     }
@@ -564,8 +564,8 @@ class ProductDetailsActivity : BaseActivity() {
                             val arrayList= Gson().fromJson<ArrayList<Item>>(rawResponse,object : TypeToken<ArrayList<Item>>(){}.type)
                             // The badge shows the number of entries in the returned list, not the
                             // summed quantities.
-                            ShareInfo.setCartItemCount(arrayList.size)
-                            ShareInfo.getInstance().setCartItemCount(cart_badge_count)
+                            ShareInfo.cartItemCount = arrayList.size
+                            ShareInfo.instance.setCartItemCount(cart_badge_count)
 
                         }
                     }
@@ -573,8 +573,8 @@ class ProductDetailsActivity : BaseActivity() {
                         if(result.data!!.code()==200) {
                             val rawResponse=result.data!!.body()!!.string()
                             val arrayList= Gson().fromJson<ArrayList<Item>>(rawResponse,object : TypeToken<ArrayList<Item>>(){}.type)
-                            ShareInfo.setCartItemCount(arrayList.size)
-                            ShareInfo.getInstance().setCartItemCount(cart_badge_count)
+                            ShareInfo.cartItemCount = arrayList.size
+                            ShareInfo.instance.setCartItemCount(cart_badge_count)
                         }
                     }
                 }
@@ -624,7 +624,7 @@ class ProductDetailsActivity : BaseActivity() {
                 }
             }
         }
-        ShareInfo.getInstance().getCleverTapInstance(this)
+        ShareInfo.instance.getCleverTapInstance(this)
             .pushEvent(Enums.cleaverTapEvent.Product_Viewed.name.replace("_", " "), clevertapProperties)
     }
 

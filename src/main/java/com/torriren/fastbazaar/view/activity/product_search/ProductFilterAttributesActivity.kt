@@ -84,7 +84,7 @@ class ProductFilterAttributesActivity : BaseActivity() {
                 // Only the options currently in attributeResponse are unselected, which after a
                 // search is the filtered subset.
                 for(item in attributeResponse.available_options){
-                    item.selected = false
+                    item.isSelected = false
                 }
                 findViewById<RecyclerView>(R.id.recyclerView).adapter!!.notifyDataSetChanged()
                 findViewById<EditText>(R.id.etSearch).setText("")
@@ -219,8 +219,8 @@ class ProductFilterAttributesActivity : BaseActivity() {
                             // Selection is single-choice: only the option whose value matches the
                             // tapped one stays selected. The comparison runs over the list this
                             // adapter was built from.
-                            if(item.value == sub.value) sub.selected = true
-                            else sub.selected = false
+                            if(item.value == sub.value) sub.isSelected = true
+                            else sub.isSelected = false
                         }
                         findViewById<RecyclerView>(R.id.recyclerView).adapter!!.notifyDataSetChanged()
 
@@ -261,7 +261,7 @@ class ProductFilterAttributesActivity : BaseActivity() {
             // A 401 clears the stored token and hides the account views. Any other non-200 code
             // only shows the response message.
             if(result.data!!.code() == 401){
-                getDataManager().mPref.prefSetToken("")
+                dataManager.mPref.prefSetToken("")
                 findViewById<TextView>(R.id.tvMyAccount).visibility = View.GONE
                 findViewById<ImageView>(R.id.ivAccount).visibility = View.GONE
             }else{

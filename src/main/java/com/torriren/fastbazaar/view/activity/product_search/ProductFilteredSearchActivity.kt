@@ -49,7 +49,7 @@ import retrofit2.Response
  * section per attribute returned by getFilteredProductParam, and returns the edited filter as a
  * result.
  */
-class ProductFilteredSearchActivity : BaseActivity() {
+open class ProductFilteredSearchActivity : BaseActivity() {
 
     lateinit var itemResponse: FilteredAttributeResponse
     lateinit var filterAttribute: FilterAttribute
@@ -78,7 +78,7 @@ class ProductFilteredSearchActivity : BaseActivity() {
         // The integration token must be on the interceptor before the request is made. The same
         // holds in the category click handler.
         val token = getString(R.string.integration_token)
-        requestInterceptor.token = token
+        requestInterceptor.setToken(token)
         viewModel.getFilteredProductParam(this, filterAttribute)
     }
 
@@ -144,7 +144,7 @@ class ProductFilteredSearchActivity : BaseActivity() {
                     // anything else.
                     filterAttribute.cat_id = item.value.toInt()
 
-                    requestInterceptor.token = getString(R.string.integration_token)
+                    requestInterceptor.setToken(getString(R.string.integration_token))
                     // Picking a category refetches the attribute list for it. onSuccess then
                     // replaces every section.
                     viewModel.getFilteredProductParam(this@ProductFilteredSearchActivity,filterAttribute)
@@ -524,7 +524,7 @@ class ProductFilteredSearchActivity : BaseActivity() {
         } else if(result.data!!.code() == 401){
             // On 401 the stored token is cleared and the account views are hidden. No sections are
             // built.
-            getDataManager().mPref.prefSetToken("")
+            dataManager.mPref.prefSetToken("")
             findViewById<TextView>(R.id.tvMyAccount).visibility = View.GONE
             findViewById<ImageView>(R.id.ivAccount).visibility = View.GONE
         }else showToast(this, result.data!!.message())

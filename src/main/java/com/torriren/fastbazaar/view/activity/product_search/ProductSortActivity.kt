@@ -84,7 +84,7 @@ class ProductSortActivity : BaseActivity() {
         })
     }
 
-    override fun onSuccess(result: LiveDataResult<Response<ResponseBody>?>, key: String) {
+    override fun onSuccess(result: LiveDataResult<Response<ResponseBody>>, key: String) {
 
     }
 
@@ -146,7 +146,7 @@ class ProductSortActivity : BaseActivity() {
         mLayoutManager.orientation = RecyclerView.VERTICAL
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = mLayoutManager
         findViewById<RecyclerView>(R.id.recyclerView).adapter = BaseRecyclerAdapter(this, object : IAdapterListener {
-            override fun <T> clickListener(position: Int, itemModel: T?, view: View) {
+            override fun <T> clickListener(position: Int, itemModel: T, view: View) {
                 val availableOption = itemModel as FilteredAttributeResponse.AvailableOption
                 // Rows are matched by their position field, so exactly one row ends up selected.
                 for (option in filteredAttributeResponse.available_options) {

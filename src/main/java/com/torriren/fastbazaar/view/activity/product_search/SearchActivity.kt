@@ -166,7 +166,7 @@ class SearchActivity : BaseActivity() {
         if (findViewById<EditText>(R.id.etSearch).text.toString().isNotEmpty()){
             val profileUpdate: HashMap<String, Any> = HashMap<String, Any>()
             profileUpdate["Search Term"] = findViewById<EditText>(R.id.etSearch).text.toString()
-            ShareInfo.getInstance().getCleverTapInstance(this).pushEvent(Enums.cleaverTapEvent.Search.name,profileUpdate)
+            ShareInfo.instance.getCleverTapInstance(this).pushEvent(Enums.cleaverTapEvent.Search.name,profileUpdate)
         }
     }
 
@@ -338,6 +338,6 @@ class SearchActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        ShareInfo.getInstance().setCartItemCount(findViewById(R.id.cart_badge_count))
+        ShareInfo.instance.setCartItemCount(findViewById(R.id.cart_badge_count))
     }
 }
