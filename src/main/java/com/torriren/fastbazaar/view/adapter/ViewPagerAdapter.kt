@@ -9,7 +9,7 @@ import com.torriren.fastbazaar.util.NewWrapContentViewPager
 /**
  * Only the current page is resumed; other pages stop at STARTED.
  */
-class ViewPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+open class ViewPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * fragments and titles are parallel lists kept in step by addFragment; getPageTitle indexes

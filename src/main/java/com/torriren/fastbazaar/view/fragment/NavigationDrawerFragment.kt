@@ -213,8 +213,8 @@ class NavigationDrawerFragment: BaseFragment(), NavigationDrawerAdapter.ClickLis
         while (j < titles.size && j < icons.size) {
             val current: Information =
                 Information()
-            current.setItemImage(icons[j])
-            current.setTitle(titles[j])
+            current.itemImage = icons[j]
+            current.title = titles[j]
             data.add(current)
             j++
         }
@@ -245,7 +245,7 @@ class NavigationDrawerFragment: BaseFragment(), NavigationDrawerAdapter.ClickLis
             }else if (position == 2){
                 // A non-empty token is treated as being signed in. Without one, a login prompt is
                 // shown instead.
-                if(getDataManager().getMPref().prefGetToken().length>0){
+                if(getDataManager().mPref.prefGetToken().length>0){
                     val intent2 = Intent(mContext, MyOrderActivity::class.java)
                     // This is started from the activity, so the result reaches the activity's
                     // onActivityResult, not this fragment's directly.
@@ -264,7 +264,7 @@ class NavigationDrawerFragment: BaseFragment(), NavigationDrawerAdapter.ClickLis
                 viewPagerSelectionListener.viewPagerSelector(position)
 
             }else if (position == 6){
-                if(getDataManager().getMPref().prefGetToken().length>0) {
+                if(getDataManager().mPref.prefGetToken().length>0) {
                     val i = Intent(mContext, WebViewActivity::class.java)
                     i.putExtra("type", Enums.Common.rate_and_review.ordinal)
                     startActivity(i)
@@ -273,7 +273,7 @@ class NavigationDrawerFragment: BaseFragment(), NavigationDrawerAdapter.ClickLis
                     showLoginDialog(activity!!)
                 }
             }else if (position == 7){
-                if(getDataManager().getMPref().prefGetToken().length>0) {
+                if(getDataManager().mPref.prefGetToken().length>0) {
                     val i = Intent(mContext, WebViewActivity::class.java)
                     i.putExtra("type", Enums.Common.my_return.ordinal)
                     startActivity(i)
@@ -281,7 +281,7 @@ class NavigationDrawerFragment: BaseFragment(), NavigationDrawerAdapter.ClickLis
                     showLoginDialog(activity!!)
                 }
             }else if (position == 8){
-                if(getDataManager().getMPref().prefGetToken().length>0) {
+                if(getDataManager().mPref.prefGetToken().length>0) {
                     val i = Intent(mContext, WebViewActivity::class.java)
                     i.putExtra("type", Enums.Common.my_complaint.ordinal)
                     startActivity(i)
@@ -304,9 +304,9 @@ class NavigationDrawerFragment: BaseFragment(), NavigationDrawerAdapter.ClickLis
             }else if (position == 10){
                 // The token is blanked before the logout and user removal, so every later
                 // token-length check sees a signed-out state.
-                getDataManager().getMPref().prefSetToken("")
-                getDataManager().getMPref().prefLogout()
-                getDataManager().getMPref().prefRemoveCurrentUser()
+                getDataManager().mPref.prefSetToken("")
+                getDataManager().mPref.prefLogout()
+                getDataManager().mPref.prefRemoveCurrentUser()
 
 
                 val intent = Intent(activity, LoginActivity::class.java)

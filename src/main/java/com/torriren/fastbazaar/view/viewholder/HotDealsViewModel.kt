@@ -48,7 +48,7 @@ class HotDealsViewModel(
 
         if (!model!!.salable) {
             binding.viewShadow.visibility = View.VISIBLE
-            ShareInfo.getInstance().setToGray(binding.imageView24)
+            ShareInfo.instance.setToGray(binding.imageView24)
         } else {
             binding.viewShadow.visibility = View.GONE
 

@@ -21,7 +21,7 @@ class OtherProductViewModel(itemView: ViewDataBinding, context: Context) :
     override fun <T> onBind(position: Int, item: T, listener: IAdapterListener) {
 
         binding.root.setOnClickListener {
-            listener.clickListener(position, item, binding?.root)
+            listener.clickListener(position, item, binding.root)
         }
     }
 

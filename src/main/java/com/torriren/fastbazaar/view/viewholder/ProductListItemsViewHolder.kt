@@ -59,11 +59,11 @@ class ProductListItemsViewHolder(itemView: ViewDataBinding,
                 binding?.viewShadow?.visibility = View.GONE
             }else{
                 binding?.viewShadow?.visibility = View.VISIBLE
-                ShareInfo.getInstance().setToGray(binding.productImageIv)
+                ShareInfo.instance.setToGray(binding.productImageIv)
             }
         }else if (!model.salable){
             binding?.viewShadow?.visibility = View.VISIBLE
-            ShareInfo.getInstance().setToGray(binding.productImageIv)
+            ShareInfo.instance.setToGray(binding.productImageIv)
         }else{
             binding?.viewShadow?.visibility = View.GONE
         }
@@ -117,7 +117,7 @@ class ProductListItemsViewHolder(itemView: ViewDataBinding,
             listener.clickListener(
                 position,
                 item,
-                binding?.getRoot()
+                binding.getRoot()
             )
         }
     }

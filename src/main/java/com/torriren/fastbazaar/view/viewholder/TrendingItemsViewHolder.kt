@@ -42,7 +42,7 @@ class TrendingItemsViewHolder(itemView: ViewDataBinding, context: Context,
         // Items that are not salable get the shadow overlay and a grayscale image.
         if (!homeData.salable) {
             binding.viewShadow.visibility = View.VISIBLE
-            ShareInfo.getInstance().setToGray(binding.productImageIv)
+            ShareInfo.instance.setToGray(binding.productImageIv)
         } else binding.viewShadow.visibility =
             View.GONE
 

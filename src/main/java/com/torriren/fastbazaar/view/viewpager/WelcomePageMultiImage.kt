@@ -52,7 +52,7 @@ class WelcomePageMultiImage(
         if (isFadeEnable) {
             // Once any page is built with fading on, this flag stays true.
             isTransparantImage = true
-            ShareInfo.getInstance().setToGray(view.findViewById<ImageView>(R.id.postImages))
+            ShareInfo.instance.setToGray(view.findViewById<ImageView>(R.id.postImages))
         }
 
         view.setOnClickListener {

@@ -60,7 +60,7 @@ class MyOrderFragment(val status: String) : BaseFragment() {
         // The token goes on the interceptor before the fetch so the request carries it; with no
         // token no request is made and only the empty message shows.
         if (getDataManager().mPref.prefGetToken().isNotEmpty()) {
-            requestInterceptor.token = getDataManager().mPref.prefGetToken()
+            requestInterceptor.setToken(getDataManager().mPref.prefGetToken())
             viewmodel.fetchMyOrder(this)
         } else {
             requireView().findViewById<TextView>(R.id.tvMessage).text = getString(R.string.no_data)

@@ -171,8 +171,8 @@ class ProductDetailFragment : BaseFragment() {
             override fun onClick(v: View?) {
                 // An empty stored token means no user is logged in, so the login dialog is shown
                 // instead of creating a quote.
-                if(dataManager.getMPref().prefGetToken().isNotEmpty()){
-                    requestInterceptor.setToken(dataManager.getMPref().prefGetToken())
+                if(dataManager.mPref.prefGetToken().isNotEmpty()){
+                    requestInterceptor.setToken(dataManager.mPref.prefGetToken())
                     viewmodel.createQuote(this@ProductDetailFragment)
 
                 }else{
@@ -193,7 +193,7 @@ class ProductDetailFragment : BaseFragment() {
         for (values: MediaGalleryEntriesItem? in mediaGalleryEntries) {
             // Image URLs are built as base_media_url + "/catalog/product/" + file. tabIcons is
             // only appended to, so a second call adds to the images already listed.
-            tabIcons.add(dataManager.getMPref().prefGetStoreConfig()!!.base_media_url+"/catalog/product/"+values!!.file)
+            tabIcons.add(dataManager.mPref.prefGetStoreConfig()!!.base_media_url+"/catalog/product/"+values!!.file)
         }
         val multiImg = WelcomePageMultiImage(mContext, null, false)
         multiImg.setImage(tabIcons)
@@ -383,7 +383,7 @@ class ProductDetailFragment : BaseFragment() {
 
         // The suggested row shows the trending products cached in preferences, and the same list
         // backs "view more".
-        arrayList = dataManager.getMPref().prefGetTrending() as ArrayList<Product>
+        arrayList = dataManager.mPref.prefGetTrending() as ArrayList<Product>
 
         view!!.findViewById<RecyclerView>(R.id.rvSugestedProduct).layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
@@ -394,7 +394,7 @@ class ProductDetailFragment : BaseFragment() {
                     var product = model as Product
                     // Opening a suggested product replaces this screen with a new detail screen
                     // for that product's sku.
-                    ScreenController.getInstance()
+                    ScreenController.instance
                         .replaceScreenWithBundle(
                             mContext,
                             ScreenController.Screen.PRODUCTDETAIL,
@@ -458,7 +458,7 @@ class ProductDetailFragment : BaseFragment() {
                     }
                     Log.e("simple", result.data!!.code().toString())
 
-                       requestInterceptor.setToken(dataManager.getMPref().prefGetToken())
+                       requestInterceptor.setToken(dataManager.mPref.prefGetToken())
                             viewmodel.getCartItems(this)
 
                 }
@@ -574,8 +574,8 @@ class ProductDetailFragment : BaseFragment() {
                     productRequest.cartItem.qty = 1
                     productRequest.cartItem.sku = sku
                     productRequest.cartItem.quoteId = cartId
-                    dataManager.getMPref().prefSetQuote(cartId)
-                    requestInterceptor.setToken(dataManager.getMPref().prefGetToken())
+                    dataManager.mPref.prefSetQuote(cartId)
+                    requestInterceptor.setToken(dataManager.mPref.prefGetToken())
                     viewmodel.fetchAddProductToCart(
                         productRequest, this
                     )

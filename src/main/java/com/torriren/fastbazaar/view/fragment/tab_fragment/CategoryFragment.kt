@@ -121,7 +121,7 @@ class CategoryFragment : BaseFragment(), ParentCategoryData {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onSuccess(result: LiveDataResult<Response<ResponseBody>?>, key: String) {
+    override fun onSuccess(result: LiveDataResult<Response<ResponseBody>>, key: String) {
         try {
             // Only 200 reaches parsing; any other code, including other 2xx, takes the error
             // branch, and 401 shows nothing here.
@@ -221,7 +221,7 @@ class CategoryFragment : BaseFragment(), ParentCategoryData {
                     cleverTapHm.put("Category Name", categoryData.name!!)
                     // The event name is the enum constant with underscores as spaces:
                     // Category_Viewed becomes "Category Viewed".
-                    ShareInfo.getInstance().getCleverTapInstance(activity!!)
+                    ShareInfo.instance.getCleverTapInstance(activity!!)
                         .pushEvent(
                             Enums.cleaverTapEvent.Category_Viewed.name.replace("_", " "),
                             cleverTapHm
@@ -270,7 +270,7 @@ class CategoryFragment : BaseFragment(), ParentCategoryData {
                 val cleverTapHm: HashMap<String, Any> = HashMap()
                 cleverTapHm.put("Category Name", childrenData.name!!)
                 cleverTapHm.put("Sub Category Name 1", subCategoryData.name!!)
-                ShareInfo.getInstance().getCleverTapInstance(activity!!)
+                ShareInfo.instance.getCleverTapInstance(activity!!)
                     .pushEvent(
                         Enums.cleaverTapEvent.Category_Viewed.name.replace(
                             "_",

@@ -92,8 +92,8 @@ class AccountFragment : BaseFragment()  {
         // A tracker value of "1" asks for a refresh. It is cleared before refetching, so one flag
         // gives one reload, and the customer token is restored first because the success path
         // leaves the integration token in place.
-        if(ShareInfo.getInstance()!!.getTracker(mContext)=="1"){
-            ShareInfo.getInstance()!!.saveTracker(mContext,"")
+        if(ShareInfo.instance!!.getTracker(mContext)=="1"){
+            ShareInfo.instance!!.saveTracker(mContext,"")
             requestInterceptor.setToken(dataManager.mPref.prefGetToken())
             accountFragmentViewModel.getCustomerData(this)
         }
@@ -197,7 +197,7 @@ class AccountFragment : BaseFragment()  {
         // Runs on every view creation, so navigation first shows the logged-out state with an
         // empty name. It switches to logged-in with the displayed name only after customer data
         // loads.
-        ShareInfo.getInstance()!!.notifyToNavigation(mContext,"",Enums.SignStatus.loggedout.ordinal);
+        ShareInfo.instance!!.notifyToNavigation(mContext,"",Enums.SignStatus.loggedout.ordinal);
 
     }
 
@@ -311,15 +311,15 @@ class AccountFragment : BaseFragment()  {
                         dataManager.mPref.prefSetCurrentUser(customerModel)
 
                         //get mobile number from custom attributes
-                        if (customerModel.getCustom_attributes() != null) {
+                        if (customerModel.custom_attributes != null) {
                             // Takes the first custom attribute whose code contains "mobilenumber".
                             // If there is none, the stored mobile number is left unchanged.
-                            customerModel.getCustom_attributes()!!
+                            customerModel.custom_attributes!!
                                 .firstOrNull {
-                                    it.getAttribute_code()
+                                    it.attribute_code
                                         .contains("mobilenumber")
                                 }?.let {
-                                    dataManager.mPref.prefSetMobile(it.getValue())
+                                    dataManager.mPref.prefSetMobile(it.value)
                                 }
                         }
 
@@ -328,9 +328,9 @@ class AccountFragment : BaseFragment()  {
                         requireView().findViewById<ImageView>(R.id.ivAccount).visibility =
                             View.VISIBLE
                         requireView().findViewById<TextView>(R.id.tvEmail)
-                            .setText(customerModel.getEmail())
+                            .setText(customerModel.email)
                         requireView().findViewById<TextView>(R.id.name)
-                            .setText("${customerModel.getFirstname()} ${customerModel.getLastname()}")
+                            .setText("${customerModel.firstname} ${customerModel.lastname}")
 
                         // From here on the interceptor carries the integration token instead of
                         // the customer token, so the FCM call below is sent with it. Any later
@@ -339,25 +339,25 @@ class AccountFragment : BaseFragment()  {
                         val value = getString(R.string.integration_token)
                         requestInterceptor.setToken(value)
                         val deviceId =
-                            ShareInfo.getInstance()!!.getDeviceId(mContext)
-                        val userId = customerModel.getId().toString()
-                        val fcm = ShareInfo.getInstance()!!
+                            ShareInfo.instance!!.getDeviceId(mContext)
+                        val userId = customerModel.id.toString()
+                        val fcm = ShareInfo.instance!!
                             .getFcmToken(mContext)
                         // A null FCM token throws here, and the outer catch then skips every step
                         // below, including the analytics profile and the logged-in navigation
                         // update.
-                        accountFragmentViewModel.sendFcmToken(deviceId, userId, fcm!!, this)
+                        accountFragmentViewModel.sendFcmToken(deviceId!!, userId, fcm!!, this)
 
 
 
                         var profileUpdate: Map<String, Any> = HashMap<String, Any>()
                         (profileUpdate as HashMap<String, Any>)["Identity"] =
                             dataManager.mPref.prefGetCurrentUser()
-                                .getId()
+                                .id
                         (profileUpdate as HashMap<String, Any>)["Name"] =
                             dataManager.mPref.prefGetCurrentUser()
-                                .getFirstname() + " " + dataManager.mPref.prefGetCurrentUser()
-                                .getLastname()
+                                .firstname + " " + dataManager.mPref.prefGetCurrentUser()
+                                .lastname
                         // Maps the stored language name to the label sent to analytics: "sorani"
                         // becomes Kurdish, "arabic" becomes Arabic, and anything else, including
                         // empty, becomes English.
@@ -369,36 +369,36 @@ class AccountFragment : BaseFragment()  {
                             (profileUpdate as HashMap<String, Any>)["Language"] = "English"
                         }
                         (profileUpdate as HashMap<String, Any>)["AppVersion"] =
-                            ShareInfo.getInstance()!!
+                            ShareInfo.instance!!
                                 .getAppVersionName(activity!!)
                         (profileUpdate as HashMap<String, Any>)["Platform"] =
                             "Android"
                         (profileUpdate as HashMap<String, Any>)["RegistrationStartDate"] =
                             dataManager.mPref.prefGetCurrentUser()
-                                .getCreated_at()
+                                .created_at
                         val addressess: List<Address> =
                             dataManager.mPref.prefGetCurrentUser()
-                                .getAddresses()
+                                .addresses
                         // Country and City come from the first address only. They are skipped when
                         // there are no addresses, and a null country or city throws.
                         if (addressess.size > 0) {
-                            val Country = addressess[0].getCountry_id()!!
+                            val Country = addressess[0].country_id!!
                             (profileUpdate as HashMap<String, Any>)["Country"] =
                                 Country
-                            val City = addressess[0].getCity()!!
+                            val City = addressess[0].city!!
                             (profileUpdate as HashMap<String, Any>)["City"] =
                                 City
                         }
-                        if (!dataManager.mPref.prefGetCurrentUser().getDob()
+                        if (!dataManager.mPref.prefGetCurrentUser().dob
                                 .isNullOrEmpty()
                         ) {
                             // DOB is added only when toDate returns a date. An unparseable value
                             // leaves the key out rather than sending a raw string.
                             val date: Date? =
-                                ShareInfo.getInstance()!!
+                                ShareInfo.instance!!
                                     .toDate(
                                         dataManager.mPref.prefGetCurrentUser()
-                                            .getDob()
+                                            .dob
                                     )
                             date?.let {
                                 (profileUpdate as HashMap<String, Any>).put(
@@ -410,14 +410,14 @@ class AccountFragment : BaseFragment()  {
                         // A gender of 1 maps to "M" and 2 to "F". Any other value, including an
                         // unset one, is reported as "O".
                         if (dataManager.mPref.prefGetCurrentUser()
-                                .getGender() == 1
+                                .gender == 1
                         ) {
                             (profileUpdate as HashMap<String, Any>).put(
                                 "Gender",
                                 "M"
                             )
                         } else if (dataManager.mPref.prefGetCurrentUser()
-                                .getGender() == 2
+                                .gender == 2
                         ) {
                             (profileUpdate as HashMap<String, Any>).put(
                                 "Gender",
@@ -431,7 +431,7 @@ class AccountFragment : BaseFragment()  {
                         }
 
                         //cleaver tap update on signin success
-                        ShareInfo.getInstance()!!.getCleverTapInstance(
+                        ShareInfo.instance!!.getCleverTapInstance(
                             activity!!
                         )
                             .onUserLogin(profileUpdate)
@@ -440,45 +440,45 @@ class AccountFragment : BaseFragment()  {
                         // login, and any other value sends nothing. It is reset to 0 afterwards,
                         // so each sign-in reports at most once even if customer data is fetched
                         // again.
-                        if (ShareInfo.isJustSigned() == 1) {
+                        if (ShareInfo.isJustSigned == 1) {
                             val profileUpdate =
                                 HashMap<String, Any>()
                             profileUpdate["Status"] = "success"
-                            ShareInfo.getInstance()!!
+                            ShareInfo.instance!!
                                 .getCleverTapInstance(activity!!)
                                 .pushEvent(
                                     Enums.cleaverTapEvent.Sign_Up.name
                                         .replace("_", " "),
                                     profileUpdate
                                 )
-                        } else if (ShareInfo.isJustSigned() == 2) {
+                        } else if (ShareInfo.isJustSigned == 2) {
                             val profileUpdate =
                                 HashMap<String, Any>()
                             profileUpdate["Method"] = "Mobile"
                             profileUpdate["Status"] = "success"
-                            ShareInfo.getInstance()!!
+                            ShareInfo.instance!!
                                 .getCleverTapInstance(activity!!)
                                 .pushEvent(
                                     Enums.cleaverTapEvent.Login.name,
                                     profileUpdate
                                 )
-                        } else if (ShareInfo.isJustSigned() == 3) {
+                        } else if (ShareInfo.isJustSigned == 3) {
                             val profileUpdate =
                                 HashMap<String, Any>()
                             profileUpdate["Method"] = "Email"
                             profileUpdate["Status"] = "success"
-                            ShareInfo.getInstance()!!
+                            ShareInfo.instance!!
                                 .getCleverTapInstance(activity!!)
                                 .pushEvent(
                                     Enums.cleaverTapEvent.Login.name,
                                     profileUpdate
                                 )
                         }
-                        ShareInfo.setJustSigned(0)
+                        ShareInfo.isJustSigned = 0
 
                         // Passes the name just written to the name view, as "First Last", so
                         // navigation matches this screen.
-                        ShareInfo.getInstance()!!.notifyToNavigation(mContext,requireView().findViewById<TextView>(R.id.name).text.toString(),Enums.SignStatus.loggedin.ordinal);
+                        ShareInfo.instance!!.notifyToNavigation(mContext,requireView().findViewById<TextView>(R.id.name).text.toString(),Enums.SignStatus.loggedin.ordinal);
 
                     }
 

@@ -58,7 +58,7 @@ class DealsFragment : BaseFragment() {
         // The interceptor holds one shared token. The user token is set here for the deals-ID
         // call, and the integration token replaces it before each product call, so keep each
         // setToken right before its request.
-        requestInterceptor.setToken(getDataManager().getMPref()!!.prefGetToken())
+        requestInterceptor.setToken(getDataManager().mPref!!.prefGetToken())
 
         dealsViewModel =
             ViewModelProviders.of(this, getViewModelFactory()).get(DealsViewModel::class.java)
@@ -101,9 +101,9 @@ class DealsFragment : BaseFragment() {
 
             // These keys must equal the strings DealsViewModel passes to livedata.
             if (key == "getDealsID") {
-                if (result.getData()!!.code() == 200) {
+                if (result.data!!.code() == 200) {
                     // string() consumes the body, so it can be read only once.
-                    val json = result.getData()!!.body()!!.string()
+                    val json = result.data!!.body()!!.string()
 
                     val listType: Type =
                         object : TypeToken<List<DealsModel?>?>() {}.getType()
@@ -131,8 +131,8 @@ class DealsFragment : BaseFragment() {
             }
 
             if (key == "getDealNewProducts") {
-                if (result.getData()!!.code() == 200) {
-                    val json = result.getData()!!.body()!!.string()
+                if (result.data!!.code() == 200) {
+                    val json = result.data!!.body()!!.string()
 
                     val listType: Type =
                         object : TypeToken<List<NewDealModel?>?>() {}.getType()

@@ -18,12 +18,12 @@ class DealsViewModel @Inject constructor(val dataManager: DataManager) :
     BaseViewModel() {
 
     fun getDealsID(lifecycleOwner: LifecycleOwner) {
-        dataManager.getApiHelper()
+        dataManager.apiHelper
             .getDealsID(ApiCallbackHelper(livedata(lifecycleOwner, "getDealsID")))
     }
 
     fun getDealNewProducts(filterAttribute: FilterAttribute, lifecycleOwner: LifecycleOwner) {
-        dataManager.getApiHelper()
+        dataManager.apiHelper
             .getDealNewProducts(filterAttribute, ApiCallbackHelper(livedata(lifecycleOwner, "getDealNewProducts")))
     }
 

@@ -133,7 +133,7 @@ class HomeFragment : BaseFragment() {
             // On 401 the saved token is cleared and login is opened. CLEAR_TOP removes activities
             // above an existing LoginActivity instance.
             showToast(requireActivity(), response.message() + " Please Logged in.")
-            dataManager.getMPref().prefSetToken("")
+            dataManager.mPref.prefSetToken("")
             val intent = Intent(requireActivity(), LoginActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
@@ -151,7 +151,7 @@ class HomeFragment : BaseFragment() {
             // Only the first config entry is used. An empty list throws, which is caught and shown
             // as a toast, and then home contents are not requested.
             storeConfig = storeConfigList[0]
-            dataManager.getMPref().prefSetStoreConfig(storeConfig)
+            dataManager.mPref.prefSetStoreConfig(storeConfig)
             // Home contents are requested only after the config has been saved to preferences.
             homeFragmentViewModel.getHomePageContents(this)
         } catch (e: Exception) {
@@ -374,7 +374,7 @@ class HomeFragment : BaseFragment() {
             llmTrending.orientation = LinearLayoutManager.HORIZONTAL
             itemsRecyclerView.layoutManager = llmTrending
             // Trending products are also written to preferences whenever this section is built.
-            dataManager.getMPref().prefSetTrending(response.products)
+            dataManager.mPref.prefSetTrending(response.products)
             itemsRecyclerView.adapter = BaseRecyclerAdapter(mContext,
                     object : IAdapterListener {
                         override fun <T : Any?> clickListener(position: Int, model: T, view: View) {
