@@ -263,6 +263,7 @@ class ScreenController private constructor() {
             // Only PRODUCTDETAIL maps to a fragment; every other screen returns null, so the
             // callers' `!!` throws NullPointerException for them.
             Screen.PRODUCTDETAIL -> return ProductDetailFragment()
+            else -> {}
         }
         return null
     }
@@ -273,6 +274,7 @@ class ScreenController private constructor() {
             // This must match the tag used when adding, the fragment's class name, or
             // findFragmentByTag in openScreenWithBackStack never finds the existing fragment.
             Screen.PRODUCTDETAIL -> return ProductDetailFragment::class.java.name
+            else -> {}
         }
         return ""
     }
