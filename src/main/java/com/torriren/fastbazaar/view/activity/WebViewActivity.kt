@@ -241,6 +241,8 @@ class WebViewActivity : BaseActivity() {
                 return true
             }
 
+            // Another JVM name: the platform WebChromeClient has a hidden openFileChooser with this erasure.
+            @JvmName("openFileChooserWithType")
             protected fun openFileChooser(uploadMsg: ValueCallback<Array<Uri>>, acceptType: String?, capture: String?) {
                 mUploadMessage = uploadMsg
                 val i = Intent(Intent.ACTION_GET_CONTENT)
