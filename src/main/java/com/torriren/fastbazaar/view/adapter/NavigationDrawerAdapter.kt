@@ -109,7 +109,7 @@ class NavigationDrawerAdapter(private var mtx: Context, private var data: List<I
             holder.itemName.text = current!!.title
 
             // The row's displayed title is passed as the name, so receivers match on title text.
-            holder.itemGroup.setOnClickListener { clickListener!!.itemClicked(holder.itemGroup, position, holder.itemName.text.toString()) }
+            holder.itemGroup.referencedIds.forEach { holder.itemView.findViewById<View>(it).setOnClickListener { clickListener!!.itemClicked(holder.itemGroup, position, holder.itemName.text.toString()) } }
 
         } else if (holder.holderid == 3) {
             current = data.get(position)
