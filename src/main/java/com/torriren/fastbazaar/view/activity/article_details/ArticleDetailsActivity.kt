@@ -36,6 +36,7 @@ class ArticleDetailsActivity : BaseActivity() {
         // instead of raw maps.
         val type = object : TypeToken<BaseModel<ArticleDetailsRespons>>() {}.type
         val gson = Gson()
+        if (!result.data!!.isSuccessful) return
         // The body can be read only once, so it is turned into a string a single time here.
         val model: BaseModel<ArticleDetailsRespons> = gson.fromJson(result.data!!.body()!!.string(), type)
         // Details are taken only when the status is true and data is non-null.
