@@ -144,6 +144,7 @@ class MainActivity : BaseActivity(), ViewPagerSelectionListener, UpdateNotificat
         ShareInfo.instance.getCleverTapInstance(this).pushFcmRegistrationId(
             FirebaseInstanceId.getInstance().token, true
         );
+        ShareInfo.instance.saveFcmToken(this, FirebaseInstanceId.getInstance().token)
         CleverTapAPI.createNotificationChannelGroup(
             applicationContext,
             "30000",
