@@ -71,6 +71,7 @@ open class ProductFilteredSearchActivity : BaseActivity() {
             if (callingActivity?.className!!.contains("SearchActivity")) {
                 filterAttribute.cat_id = 0
                 filterAttribute.categoryName = ""
+                filterAttribute.attributes.remove("cat")
             }
             viewModel.getFilteredProductParam(this, filterAttribute)
         }
@@ -94,6 +95,7 @@ open class ProductFilteredSearchActivity : BaseActivity() {
             // Only the category carries over from the incoming filter. Attribute picks, price
             // bounds and seller are reset on every load, including Clear All.
             filterAttribute.attributes.clear()
+            if (filterAttribute.cat_id > 0) filterAttribute.attributes["cat"] = filterAttribute.cat_id.toString()
             filterAttribute.price_from = ""
             filterAttribute.price_to = ""
             filterAttribute.sellerName = ""
@@ -143,6 +145,7 @@ open class ProductFilteredSearchActivity : BaseActivity() {
                     // Category option values must be numeric strings, since toInt throws on
                     // anything else.
                     filterAttribute.cat_id = item.value.toInt()
+                    filterAttribute.attributes["cat"] = item.value
 
                     requestInterceptor.setToken(getString(R.string.integration_token))
                     // Picking a category refetches the attribute list for it. onSuccess then
@@ -348,6 +351,7 @@ open class ProductFilteredSearchActivity : BaseActivity() {
                 // keep the empty strings set in loadPrimaryData.
                 filterAttribute.price_from = minVal.toString()
                 filterAttribute.price_to = maxVal.toString()
+                filterAttribute.attributes["price"] = "$minVal-$maxVal"
             }
 
             override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {}
@@ -383,14 +387,16 @@ open class ProductFilteredSearchActivity : BaseActivity() {
                                 option.isSelected = false
                     }
 
-                    // Seller is a single string rather than an attributes entry. An empty string
-                    // means no seller is chosen.
+                    // The seller is kept in sellerName and under attributes["seller"], the key the
+                    // product request reads. An empty string means no seller is chosen.
                     if (item.isSelected) {
                         filterAttribute.sellerName = ""
+                        filterAttribute.attributes.remove("seller")
                         view.visibility = View.INVISIBLE
                         item.isSelected = false
                     } else {
                         filterAttribute.sellerName = item.value
+                        filterAttribute.attributes["seller"] = item.value
                         view.visibility = View.VISIBLE
                         item.isSelected = true
                     }
