@@ -217,7 +217,6 @@ class ProductListActivity : BaseActivity() {
 					if (items.size == 0) {
 						specificRecyclerAdapter.visibility = View.GONE
 						tvNoDataFound.visibility = View.VISIBLE
-						ivFilter.visibility = View.GONE
 						return
 					}
 
