@@ -108,6 +108,11 @@ public final class ShopServer {
         return accounts.pushToken(userId);
     }
 
+    /** Adds a notification for this customer, as the shop's events do; "order" opens order mapId. */
+    public synchronized void notify(int customerId, String title, String mapWith, String mapId) {
+        accounts.notify(accounts.byId(customerId), title, title, mapWith, mapId);
+    }
+
     /** Runs the stand-in on its own: {@code ShopServer [port]}. */
     public static void main(String[] args) throws Exception {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
