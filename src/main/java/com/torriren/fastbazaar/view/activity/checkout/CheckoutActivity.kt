@@ -95,6 +95,8 @@ class CheckoutActivity : BaseActivity() {
 
         // Delivery is the segment shown first.
         segmentControl(binding.tvDelivery)
+        binding.tvDelivery.setOnClickListener { segmentControl(it) }
+        binding.tvSelfPickup.setOnClickListener { segmentControl(it) }
 
     }
 
