@@ -76,8 +76,8 @@ class PickAddressMapActivity : BaseActivity(), OnMapReadyCallback{
         etLocation.setVisibility(View.GONE)
         val btnDone = findViewById<Button>(R.id.btnDone)
         btnDone.setOnClickListener {
-            // Clicks do nothing until a geocoder lookup has set address, so a location must be
-            // resolved before anything is returned.
+            // Without a geocoder lookup (no map) the typed fields are returned, with lat_long "0.0,0.0".
+            if (!::address.isInitialized) address = Address(Locale.getDefault()).apply { latitude = 0.0; longitude = 0.0 }
             if (::address.isInitialized) {
                 if (etCountry.getText().length ==0) {
                     showToast(this, getString(R.string.enter_country))
