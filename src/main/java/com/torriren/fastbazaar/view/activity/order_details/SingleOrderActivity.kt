@@ -92,7 +92,7 @@ class SingleOrderActivity : BaseActivity() {
                 bottomGroup.visibility = View.GONE
             }
         }
-        cancelGroup.setOnClickListener {
+        vBtnCancel.setOnClickListener {
             AlertDialog.Builder(this@SingleOrderActivity)
                     .setTitle(getString(R.string.confirmation))
                     .setMessage(getString(R.string.cancel_order_messsage))
