@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -374,9 +375,17 @@ public class CartCheckoutJobsTest extends ShopTestBase {
         customerWith("FB-ECHO-H1", 1, "FB-KETTLE-17", 2);
         placeOrderViaDialog(summary(payment(checkout(openCart())), R.string.cash_on_delivery));
         MyOrderActivity orders = start(MyOrderActivity.class, new Intent(app, MyOrderActivity.class).putExtra("tabNum", 1));
-        RecyclerView list = orders.findViewById(R.id.orderRecycleView);
-        assertEquals(1, list.getAdapter().getItemCount());
-        clickRow(orders, R.id.orderRecycleView, 0, 0);
+        ViewPager pager = orders.findViewById(R.id.order_viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(4);
+        settle();
+        View delivered = ((Fragment) pager.getAdapter().instantiateItem(pager, 4)).requireView();
+        assertEquals(app.getString(R.string.no_data), ((TextView) delivered.findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals(0, ((RecyclerView) delivered.findViewById(R.id.orderRecycleView)).getAdapter().getItemCount());
+        RecyclerView placed = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).requireView().findViewById(R.id.orderRecycleView);
+        assertEquals(1, placed.getAdapter().getItemCount());
+        placed.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
         SingleOrderActivity details = next(orders, SingleOrderActivity.class);
         assertEquals(2, ((RecyclerView) details.findViewById(R.id.orderDetailsItem)).getAdapter().getItemCount());
         assertTrue(text(details, R.id.tvStatus).toLowerCase().contains("pending"));
