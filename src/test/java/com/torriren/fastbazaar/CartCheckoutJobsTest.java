@@ -229,6 +229,10 @@ public class CartCheckoutJobsTest extends ShopTestBase {
         assertEquals(iqd(42000), text(cart, R.id.tvAmount));
         clickRow(cart, R.id.rvCartProduct, 0, R.id.qty_plus_tv);
         assertEquals(iqd(84000), text(cart, R.id.tvAmount));
+        ((EditText) cart.findViewById(R.id.etCupon)).setText("SAVE5000");
+        click(cart, R.id.btnCupon);
+        assertEquals("-" + iqd(5000), text(cart, R.id.discountAmount));
+        assertEquals(app.getString(R.string.remove_coupon), text(cart, R.id.btnCupon));
         click(cart, R.id.llNext);
         assertNotNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(cart).getNextStartedActivity());
