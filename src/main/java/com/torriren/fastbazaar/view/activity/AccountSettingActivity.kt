@@ -44,20 +44,20 @@ class AccountSettingActivity : BaseActivity() {
         rotateImage()
 
 
-        findViewById<Group>(R.id.groupMyProfile).setOnClickListener {
+        findViewById<Group>(R.id.groupMyProfile).referencedIds.forEach { findViewById<View>(it).setOnClickListener {
             startActivity(Intent(this, MyProfileActivity::class.java))
-        }
+        } }
 
-        findViewById<Group>(R.id.groupShipping).setOnClickListener {
+        findViewById<Group>(R.id.groupShipping).referencedIds.forEach { findViewById<View>(it).setOnClickListener {
             startActivity(Intent(this, ShippingListActivity::class.java))
-        }
+        } }
 
-        findViewById<Group>(R.id.groupChangePassword).setOnClickListener {
+        findViewById<Group>(R.id.groupChangePassword).referencedIds.forEach { findViewById<View>(it).setOnClickListener {
             startActivity(Intent(this, ResetDataActivity::class.java))
-        }
-        findViewById<Group>(R.id.groupPayment).setOnClickListener {
+        } }
+        findViewById<Group>(R.id.groupPayment).referencedIds.forEach { findViewById<View>(it).setOnClickListener {
             startActivity(Intent(this, MyPaymentActivity::class.java))
-        }
+        } }
 
 
         //SetData in view
