@@ -158,12 +158,12 @@ class AccountFragment : BaseFragment()  {
             }
 
         requireView().findViewById<Group>(R.id.languageGroup)
-            .setOnClickListener {
+            .referencedIds.forEach { requireView().findViewById<View>(it).setOnClickListener {
                 showOtpDialog()
-            }
+            } }
 
         requireView().findViewById<Group>(R.id.groupMyReturns)
-            .setOnClickListener {
+            .referencedIds.forEach { requireView().findViewById<View>(it).setOnClickListener {
                 // An empty token means the user is signed out, so the login prompt is shown
                 // instead of the web page.
                 if (dataManager.mPref.prefGetToken().isNotEmpty()) {
@@ -174,10 +174,10 @@ class AccountFragment : BaseFragment()  {
                 } else {
                     showLoginDialog(activity!!)
                 }
-            }
+            } }
 
         requireView().findViewById<Group>(R.id.groupComplaints)
-            .setOnClickListener {
+            .referencedIds.forEach { requireView().findViewById<View>(it).setOnClickListener {
                 if (dataManager.mPref.prefGetToken().isNotEmpty()) {
                     val intent = Intent(activity!!, WebViewActivity::class.java)
                     intent.putExtra("type", Enums.Common.my_complaint.ordinal)
@@ -185,7 +185,7 @@ class AccountFragment : BaseFragment()  {
                 } else {
                     showLoginDialog(activity!!)
                 }
-            }
+            } }
 
         requireView().findViewById<View>(R.id.view54)
             .setOnClickListener {
