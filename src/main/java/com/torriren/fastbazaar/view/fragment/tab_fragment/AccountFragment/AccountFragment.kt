@@ -104,9 +104,10 @@ class AccountFragment : BaseFragment()  {
 
         requireView().findViewById<ImageView>(R.id.imageView39)
             .setOnClickListener {
-                // Logging out clears the token, and finishAffinity closes every activity in the
-                // task, so back cannot return to a signed-in screen.
+                // Logging out clears the token and the stored customer, and finishAffinity closes
+                // every activity in the task, so back cannot return to a signed-in screen.
                 dataManager.mPref.prefSetToken("")
+                dataManager.mPref.prefRemoveCurrentUser()
                 startActivity(Intent(activity!!,LoginActivity::class.java))
                 activity!!.finishAffinity()
             }
