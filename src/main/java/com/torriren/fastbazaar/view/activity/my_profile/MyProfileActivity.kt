@@ -187,7 +187,7 @@ class MyProfileActivity : BaseActivity() {
                 } else if (position == 2) {
                     marital_type = 6;
                 } else if (position == 3) {
-                    marital_type = 6;
+                    marital_type = 0;
                 }
 
             }
@@ -224,7 +224,7 @@ class MyProfileActivity : BaseActivity() {
                 } else if (position == 2) {
                     gender_type = "3";
                 } else if (position == 3) {
-                    gender_type = "3";
+                    gender_type = "0";
                 }
 
             }
