@@ -179,7 +179,7 @@ class MyProfileActivity : BaseActivity() {
         // no real option appears chosen at first.
         findViewById<AppCompatSpinner>(R.id.maritalType).setSelection(maritals.size - 1)
         findViewById<AppCompatSpinner>(R.id.maritalType).setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position == 0) {
                     marital_type = 1;
                 } else if (position == 1) {
@@ -216,7 +216,7 @@ class MyProfileActivity : BaseActivity() {
         // Selects the hidden hint item, as for the marital spinner.
         findViewById<AppCompatSpinner>(R.id.genderType).setSelection(genders.size - 1)
         findViewById<AppCompatSpinner>(R.id.genderType).setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position == 0) {
                     gender_type = "1";
                 } else if (position == 1) {
