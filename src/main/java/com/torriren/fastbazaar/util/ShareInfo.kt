@@ -247,13 +247,13 @@ class ShareInfo {
 
     }
 
-    //find the approximate difference in years between two given dates
+    //find the difference in whole calendar years between two given dates
     fun getYearDiff(oldDate: String?, newDate: String?): Long {
         return try {
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             val d1 = sdf.parse(newDate)
             val d2 = sdf.parse(oldDate)
-            (d1.time - d2.time) / (1000 * 60 * 60 * 24) / 30 / 12
+            (d1.year - d2.year - if (d1.month * 32 + d1.date < d2.month * 32 + d2.date) 1 else 0).toLong()
         } catch (e: Exception) {
             e.printStackTrace()
             0
