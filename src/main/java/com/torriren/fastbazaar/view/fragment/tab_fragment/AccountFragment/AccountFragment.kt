@@ -104,9 +104,10 @@ class AccountFragment : BaseFragment()  {
 
         requireView().findViewById<ImageView>(R.id.imageView39)
             .setOnClickListener {
-                // Logging out clears the token, and finishAffinity closes every activity in the
-                // task, so back cannot return to a signed-in screen.
+                // Logging out clears the token and the stored customer, and finishAffinity closes
+                // every activity in the task, so back cannot return to a signed-in screen.
                 dataManager.mPref.prefSetToken("")
+                dataManager.mPref.prefRemoveCurrentUser()
                 startActivity(Intent(activity!!,LoginActivity::class.java))
                 activity!!.finishAffinity()
             }
@@ -158,12 +159,12 @@ class AccountFragment : BaseFragment()  {
             }
 
         requireView().findViewById<Group>(R.id.languageGroup)
-            .setOnClickListener {
+            .referencedIds.forEach { requireView().findViewById<View>(it).setOnClickListener {
                 showOtpDialog()
-            }
+            } }
 
         requireView().findViewById<Group>(R.id.groupMyReturns)
-            .setOnClickListener {
+            .referencedIds.forEach { requireView().findViewById<View>(it).setOnClickListener {
                 // An empty token means the user is signed out, so the login prompt is shown
                 // instead of the web page.
                 if (dataManager.mPref.prefGetToken().isNotEmpty()) {
@@ -174,10 +175,10 @@ class AccountFragment : BaseFragment()  {
                 } else {
                     showLoginDialog(activity!!)
                 }
-            }
+            } }
 
         requireView().findViewById<Group>(R.id.groupComplaints)
-            .setOnClickListener {
+            .referencedIds.forEach { requireView().findViewById<View>(it).setOnClickListener {
                 if (dataManager.mPref.prefGetToken().isNotEmpty()) {
                     val intent = Intent(activity!!, WebViewActivity::class.java)
                     intent.putExtra("type", Enums.Common.my_complaint.ordinal)
@@ -185,7 +186,7 @@ class AccountFragment : BaseFragment()  {
                 } else {
                     showLoginDialog(activity!!)
                 }
-            }
+            } }
 
         requireView().findViewById<View>(R.id.view54)
             .setOnClickListener {
