@@ -48,13 +48,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** J4 to J11, the account jobs: from the launcher through the screens against the shop stand-in. */
 public class AccountJobsTest extends ShopTestBase {
 
@@ -68,24 +61,6 @@ public class AccountJobsTest extends ShopTestBase {
     }
 
     /** Calls the stand-in as the shop's own back office would (test setup and checks only). */
-    private String http(String method, String path, String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(shop.baseUrl() + "/rest/default/V1/" + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        ByteArrayOutputStream res = new ByteArrayOutputStream();
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            in.transferTo(res);
-        }
-        return res.toString("UTF-8");
-    }
-
     private static String toast() {
         TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.toastText);
         return text.getText().toString();
@@ -99,7 +74,6 @@ public class AccountJobsTest extends ShopTestBase {
         a.findViewById(id).performClick();
         settle();
     }
-
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -49,13 +49,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /**
  * The catalogue jobs (J3 main shell, J12-J18) from the launcher, through the screens' own code,
  * against the shop stand-in.
@@ -114,32 +107,14 @@ public class CatalogueJobsTest extends ShopTestBase {
         settle();
     }
 
-    private String http(String method, String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(shop.baseUrl() + "/rest/default/" + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            in.transferTo(body);
-        }
-        return body.toString("UTF-8");
-    }
-
     // ---- J3 main shell --------------------------------------------------------------------------
 
     @Test
     public void j3TheMainScreenShowsHomeTheCustomersCartBadgeAndSendsThePushToken() throws Exception {
         String token = customerToken();
-        http("POST", "V1/carts/mine", token, "");
-        http("POST", "V1/carts/mine/items", token, "{\"cartItem\":{\"sku\":\"FB-KETTLE-17\",\"qty\":2}}");
-        http("POST", "V1/carts/mine/items", token, "{\"cartItem\":{\"sku\":\"FB-NOVA-B2\",\"qty\":1}}");
+        http("POST", "carts/mine", "", token);
+        http("POST", "carts/mine/items", "{\"cartItem\":{\"sku\":\"FB-KETTLE-17\",\"qty\":2}}", token);
+        http("POST", "carts/mine/items", "{\"cartItem\":{\"sku\":\"FB-NOVA-B2\",\"qty\":1}}", token);
 
         MainActivity main = customerMain();
 
@@ -393,7 +368,7 @@ public class CatalogueJobsTest extends ShopTestBase {
         row(list, 1).performClick();
         settle();
         assertEquals(WebViewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(http("GET", "V1/fastbazzar-missingapi/notification/mine", prefs().prefGetToken(), null)
+        assertTrue(http("GET", "fastbazzar-missingapi/notification/mine", null, prefs().prefGetToken())
                 .contains("\"unread_notification_count\":15"));
     }
 
@@ -431,7 +406,7 @@ public class CatalogueJobsTest extends ShopTestBase {
         details.findViewById(R.id.btnAddCart).performClick();
         settle();
         String quote = prefs().prefGetGuestQuote();
-        assertTrue(http("GET", "V1/guest-carts/" + quote + "/items", "", null).contains("FB-NOVA-A1"));
+        assertTrue(http("GET", "guest-carts/" + quote + "/items", null, "").contains("FB-NOVA-A1"));
         assertEquals("1", text(page, R.id.cart_badge_count));
         details.findViewById(R.id.btnAddCart).performClick();
         settle();
@@ -450,7 +425,7 @@ public class CatalogueJobsTest extends ShopTestBase {
         settle();
         assertEquals(app.getString(R.string.you_need_to_choose_options),
                 text(ShadowToast.getLatestToast().getView(), R.id.toastText));
-        assertEquals("[]", http("GET", "V1/carts/mine/items", prefs().prefGetToken(), null));
+        assertEquals("[]", http("GET", "carts/mine/items", null, prefs().prefGetToken()));
 
         choose(options, 0, 1); // White
         choose(options, 1, 1); // L: out of stock
@@ -460,7 +435,7 @@ public class CatalogueJobsTest extends ShopTestBase {
         assertTrue(add.isEnabled());
         add.performClick();
         settle();
-        String cart = http("GET", "V1/carts/mine/items", prefs().prefGetToken(), null);
+        String cart = http("GET", "carts/mine/items", null, prefs().prefGetToken());
         assertTrue(cart, cart.contains("FB-TEE-BLK-L"));
         assertEquals("1", text(page, R.id.cart_badge_count));
     }
@@ -476,8 +451,8 @@ public class CatalogueJobsTest extends ShopTestBase {
     @Test
     public void theAttributePickerNarrowsByItsSearchBoxAndReturnsTheChoiceUnderTheKeyTheListReads() throws Exception {
         JsonObject sellers = null;
-        for (JsonElement e : JsonParser.parseString(http("GET", "V1/fastbazzar-missingapi/layerednav?q=e",
-                shop.integrationToken(), null)).getAsJsonArray()) {
+        for (JsonElement e : JsonParser.parseString(http("GET", "fastbazzar-missingapi/layerednav?q=e",
+                null, shop.integrationToken())).getAsJsonArray()) {
             if (e.getAsJsonObject().get("attribute_code").getAsString().equals("seller")) sellers = e.getAsJsonObject();
         }
         Intent intent = new Intent(app, ProductFilterAttributesActivity.class)

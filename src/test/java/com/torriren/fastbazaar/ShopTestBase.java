@@ -89,23 +89,29 @@ public abstract class ShopTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Calls the stand-in's REST API as `token` (none when null) and returns the reply body. */
+    protected String http(String method, String path, String body, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(shop.baseUrl() + "/rest/default/V1/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        ByteArrayOutputStream res = new ByteArrayOutputStream();
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            in.transferTo(res);
+        }
+        return res.toString("UTF-8");
+    }
+
     /** Signs the test customer in with the stand-in and returns the customer token. */
     protected String customerToken() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(shop.baseUrl()
-                + "/rest/default/V1/integration/customer/token").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"username\":\"test.customer@example.com\",\"password\":\"Test@1234\"}"
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(body);
-        }
-        return body.toString("UTF-8").replace("\"", "");
+        return http("POST", "integration/customer/token",
+                "{\"username\":\"test.customer@example.com\",\"password\":\"Test@1234\"}", null).replace("\"", "");
     }
 
     /** A returning customer: past the welcome pages, with a stored token. */
