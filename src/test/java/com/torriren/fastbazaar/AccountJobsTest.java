@@ -46,6 +46,7 @@ import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J4 to J11, the account jobs: from the launcher through the screens against the shop stand-in. */
@@ -125,7 +126,10 @@ public class AccountJobsTest extends ShopTestBase {
     public void j4SignInByMobileAndByEmail() throws Exception {
         prefs().prefSetFirstOpen(true);
         String quote = http("POST", "guest-carts", null, null).replace("\"", "");
-        http("POST", "guest-carts/" + quote + "/items", "{\"cartItem\":{\"sku\":\"FB-ECHO-H1\",\"qty\":1,\"quote_id\":\"" + quote + "\"}}", null);
+        String[] lines = {"\"sku\":\"FB-ECHO-H1\",\"qty\":2", "\"sku\":\"FB-NOVA-A1\",\"qty\":1"};
+        for (String line : lines) {
+            http("POST", "guest-carts/" + quote + "/items", "{\"cartItem\":{" + line + ",\"quote_id\":\"" + quote + "\"}}", null);
+        }
         String cartId = http("GET", "guest-carts/" + quote, null, null).replaceAll("(?s)^\\{\"id\":(\\d+).*", "$1");
         prefs().prefSetGuestQuote(quote);
         prefs().prefSetGuestCartId(cartId);
@@ -144,10 +148,11 @@ public class AccountJobsTest extends ShopTestBase {
         assertFalse(token.isEmpty());
         MainActivity main = next(login, MainActivity.class);
         assertEquals("test.customer@example.com", prefs().prefGetCurrentUser().getEmail());
-        // the guest cart is handed to the merge, which then drops the guest ids; whether the lines
-        // arrive depends on which token the shared RequestInterceptor holds when the merge goes out
+        // the guest cart is merged into the customer's cart, then the guest ids are dropped
         for (int i = 0; i < 10 && !prefs().prefGetGuestQuote().isEmpty(); i++) settle();
         assertEquals("", prefs().prefGetGuestQuote());
+        String mine = http("GET", "carts/mine/items", null, token);
+        assertTrue(mine, mine.contains(lines[0]) && mine.contains(lines[1]));
 
         // next start, signed out: remember me fills the mobile number and password back in
         prefs().prefSetToken("");
@@ -284,13 +289,18 @@ public class AccountJobsTest extends ShopTestBase {
         assertFalse(signIn("test.customer@example.com", "Mail@2025").contains("message"));
     }
 
+    /** A tall screen lays out every drawer row. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void j8TheAccountTabAndItsRows() throws Exception {
         signedIn();
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
         View tab = accountTab(main).requireView();
         assertEquals("Test Customer", ((TextView) tab.findViewById(R.id.name)).getText().toString());
         assertEquals("test.customer@example.com", ((TextView) tab.findViewById(R.id.tvEmail)).getText().toString());
+        RecyclerView drawer = main.findViewById(R.id.drawerList);
+        TextView signRow = drawer.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.itemName);
+        assertEquals(app.getString(R.string.sign_out_nav), signRow.getText().toString());
         shadowOf(main).clearNextStartedActivities();
 
         tab.findViewById(R.id.tvMyAccount).performClick();
@@ -301,15 +311,20 @@ public class AccountJobsTest extends ShopTestBase {
         Intent shipped = shadowOf(main).getNextStartedActivity();
         assertEquals(MyOrderActivity.class.getName(), shipped.getComponent().getClassName());
         assertEquals(3, shipped.getIntExtra("tabNum", -1));
-        int[][] web = {{R.id.imageRight4, Enums.Common.my_return.ordinal()},
-                {R.id.imageRight5, Enums.Common.my_complaint.ordinal()}, {R.id.view54, Enums.Common.faq.ordinal()}};
+        int[][] web = {{R.id.imageRight4, Enums.Common.my_return.ordinal()}, {R.id.myReturnsLabel, Enums.Common.my_return.ordinal()},
+                {R.id.complaintsLabel, Enums.Common.my_complaint.ordinal()}, {R.id.view54, Enums.Common.faq.ordinal()}};
         for (int[] row : web) {
             tab.findViewById(row[0]).performClick();
             Intent page = shadowOf(main).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
             assertEquals(row[1], page.getIntExtra("type", -1));
         }
-        tab.findViewById(R.id.imageRight3).performClick();
+        for (int soon : new int[]{R.id.imageRight, R.id.bazaarCoinsLabel}) {
+            ShadowToast.reset();
+            tab.findViewById(soon).performClick();
+            assertEquals(app.getString(R.string.coming_soon), toast());
+        }
+        tab.findViewById(R.id.languageLabel).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(app.getString(R.string.change_language),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView30)).getText().toString());

@@ -332,13 +332,22 @@ public class CartCheckoutJobsTest extends ShopTestBase {
     }
 
     @Test
-    public void j23FastPayUnpaidIsShownAsAFailure() throws Exception {
+    public void j23FastPayUnpaidIsShownAsAFailureAndAnInventedTransactionIsRefused() throws Exception {
         customerWith("FB-ECHO-H1", 1);
         OrderSummaryActivity summary = summary(payment(checkout(openCart())), R.string.epayment_fastpay);
         payWithFastPay(fastPayLogin(summary));
         assertEquals(FastPayServer.UNPAID, toast());
         assertNull(shadowOf(summary).getNextStartedActivity());
         assertEquals(1, totals().getAsJsonArray("items").size());
+
+        // a transaction FastPay never made, for this cart and its total, places no order
+        String bill = "{\"id\":\"5001\",\"order_id\":\"" + prefs().prefGetQuote() + "\",\"bill_amount\":\""
+                + totals().get("grand_total").getAsLong() + "\",\"customer_account_no\":\"" + FastPayServer.MOBILE
+                + "\",\"received_at\":\"2024-01-15 10:30:00\",\"status\":\"success\"}";
+        summary.transactionSuccess("Payment successful", bill);
+        settle();
+        assertNull(shadowOf(summary).getNextStartedActivity());
+        assertEquals("[]", rest("POST", "fastbazzar-missingapi/getorder/mine", "{}"));
     }
 
     @Test
@@ -374,6 +383,10 @@ public class CartCheckoutJobsTest extends ShopTestBase {
         SingleOrderActivity details = next(orders, SingleOrderActivity.class);
         assertEquals(2, ((RecyclerView) details.findViewById(R.id.orderDetailsItem)).getAdapter().getItemCount());
         assertTrue(text(details, R.id.tvStatus).toLowerCase().contains("pending"));
+        click(details, R.id.view76);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.bottomGroup).getVisibility());
+        click(details, R.id.view76);
+        assertEquals(View.GONE, details.findViewById(R.id.bottomGroup).getVisibility());
         click(details, R.id.vBtnCancel);
         yes();
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());

@@ -6,7 +6,9 @@
  *
  * Payments are UNPAID by default: the confirmed step (check=1) answers code 422 with a message.
  * Only a test can make it answer paid, with setPaid(true); the message is then
- * "<text>#@<transaction JSON>" as the host's transactionSuccess reads it.
+ * "<text>#@<transaction JSON>" as the host's transactionSuccess reads it. The transactions it
+ * answered paid are kept: POST sdk/transaction (form field transaction_id) answers code 200 with
+ * the transaction as "data", or 404, so that the shop can confirm a payment it is told of.
  * Point the SDK at it with the system property "fastpay.baseUrl" = baseUrl().
  */
 package com.torriren.fastpaylibrary.stubs;
@@ -22,6 +24,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class FastPayServer {
@@ -35,12 +38,14 @@ public final class FastPayServer {
 
     private final HttpServer server;
     private final AtomicInteger nextTransactionId = new AtomicInteger(5001);
+    private final Map<String, JsonObject> transactions = new ConcurrentHashMap<>();
     private volatile boolean paid;
 
     private FastPayServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/sdk/login", exchange -> reply(exchange, login(form(exchange))));
         server.createContext("/sdk/payment", exchange -> reply(exchange, payment(form(exchange))));
+        server.createContext("/sdk/transaction", exchange -> reply(exchange, transaction(form(exchange))));
     }
 
     public static FastPayServer start() throws IOException {
@@ -94,7 +99,18 @@ public final class FastPayServer {
         t.addProperty("customer_account_no", f.get("customer_mobile"));
         t.addProperty("received_at", "2024-01-15 10:30:00");
         t.addProperty("status", "success");
+        transactions.put(t.get("id").getAsString(), t);
         return body(200, "Payment successful#@" + t);
+    }
+
+    private JsonObject transaction(Map<String, String> f) {
+        JsonObject t = transactions.get(String.valueOf(f.get("transaction_id")));
+        if (t == null) {
+            return body(404, "No such transaction");
+        }
+        JsonObject b = body(200, "Paid");
+        b.add("data", t);
+        return b;
     }
 
     private static JsonObject body(int code, String messages) {

@@ -1,14 +1,22 @@
 // Stand-in for the shop's back end, used by tests and the start command: guest and customer carts,
-// coupons and totals, shipping and payment steps, orders, cancelling, and FastPay validation.
+// coupons and totals, shipping and payment steps, orders, cancelling, and FastPay validation (each
+// FastPay transaction is confirmed with the FastPay server that the setting fastpay.baseUrl names).
 package com.torriren.fastbazaar.stubs.shop;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torriren.fastbazaar.stubs.shop.Accounts.Customer;
 import com.torriren.fastbazaar.stubs.shop.Catalog.Product;
 import com.torriren.fastbazaar.stubs.shop.ShopServer.Req;
 import com.torriren.fastbazaar.stubs.shop.ShopServer.ShopError;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -160,11 +168,15 @@ final class Carts {
         return c;
     }
 
-    /** PUT guest-carts/{mask}: moves the guest cart's lines into the customer's cart, or hands it over. */
+    /**
+     * PUT guest-carts/{mask}: moves the guest cart's lines into the customer's cart, or hands it over.
+     * A customer token must name its own customerId; the integration token, as on the other cart
+     * routes, assigns the customer that customerId names.
+     */
     private Object merge(Req r) {
-        Customer me = r.me();
+        Customer me = r.integration() ? accounts.byId(num(r.q("customerId"), -1)) : r.me();
         Cart g = guest(r.path(1));
-        if (!r.q("customerId").isEmpty() && !r.q("customerId").equals(String.valueOf(me.id))) {
+        if (me == null || !r.q("customerId").isEmpty() && !r.q("customerId").equals(String.valueOf(me.id))) {
             throw new ShopError(401, "You don't have the correct permissions to assign the customer to the cart.");
         }
         if (!r.q("cartId").isEmpty() && !r.q("cartId").equals(String.valueOf(g.id))) {
@@ -534,6 +546,9 @@ final class Carts {
             return m("order_ids", List.of(), "status", "failed");
         }
         long paid = amount(str(f, "bill_amount"));
+        if (!fastPayConfirms(tx, ref, paid)) {
+            return m("order_ids", List.of(), "status", "failed: FastPay has no such payment");
+        }
         Order o = orders.values().stream().filter(x -> ref.equals(String.valueOf(x.id)) || ref.equals(x.increment))
                 .findFirst().orElse(null);
         if (o == null) {
@@ -549,6 +564,27 @@ final class Carts {
                 "customer_account_no", str(f, "customer_account_no"), "received_at", str(f, "received_at")));
         System.out.println("[shop stand-in] FastPay transaction " + tx + " recorded for order " + o.increment);
         return m("order_ids", List.of(String.valueOf(o.id)), "status", "success");
+    }
+
+    /** Whether the FastPay server answered transaction tx paid, for bill ref and that amount. */
+    private static boolean fastPayConfirms(String tx, String ref, long paid) {
+        String base = System.getProperty("fastpay.baseUrl");
+        if (base == null || tx.isEmpty()) return false;
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(base + "sdk/transaction").openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("transaction_id=" + URLEncoder.encode(tx, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+            }
+            JsonObject b = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (b.get("code").getAsInt() != 200) return false;
+            JsonObject t = b.getAsJsonObject("data");
+            return ref.equals(str(t, "order_id")) && paid == amount(str(t, "bill_amount"));
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
     }
 
     /** An amount such as "45000" or "45,000.00"; -1 when there is none to check. */

@@ -81,7 +81,7 @@ class SingleOrderActivity : BaseActivity() {
 
         // flag tracks whether the complaint panel is open. Each tap flips it and swaps the
         // background to match.
-        complainGroup.setOnClickListener {
+        complainGroup.referencedIds.forEach { findViewById<View>(it).setOnClickListener {
             if (!flag) {
                 flag = true
                 view76.background = resources.getDrawable(R.drawable.back_button_left_right_radius)
@@ -91,7 +91,7 @@ class SingleOrderActivity : BaseActivity() {
                 view76.background = resources.getDrawable(R.drawable.back_blue)
                 bottomGroup.visibility = View.GONE
             }
-        }
+        } }
         vBtnCancel.setOnClickListener {
             AlertDialog.Builder(this@SingleOrderActivity)
                     .setTitle(getString(R.string.confirmation))

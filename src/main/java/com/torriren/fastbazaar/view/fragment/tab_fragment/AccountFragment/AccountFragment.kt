@@ -149,14 +149,14 @@ class AccountFragment : BaseFragment()  {
             }
 
         requireView().findViewById<Group>(R.id.groupWishList)
-            .setOnClickListener {
+            .referencedIds.forEach { requireView().findViewById<View>(it).setOnClickListener {
                 showToast(activity!!, getString(R.string.coming_soon))
-            }
+            } }
 
         requireView().findViewById<Group>(R.id.groupBazzarCoins)
-            .setOnClickListener {
+            .referencedIds.forEach { requireView().findViewById<View>(it).setOnClickListener {
                 showToast(activity!!, getString(R.string.coming_soon))
-            }
+            } }
 
         requireView().findViewById<Group>(R.id.languageGroup)
             .referencedIds.forEach { requireView().findViewById<View>(it).setOnClickListener {
