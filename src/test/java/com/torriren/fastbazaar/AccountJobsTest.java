@@ -392,6 +392,7 @@ public class AccountJobsTest extends ShopTestBase {
         login = start(LoginActivity.class, launch());
         assertEquals(View.LAYOUT_DIRECTION_RTL, login.getWindow().getDecorView().getLayoutDirection());
         assertEquals(login.getString(R.string.arabic), text(login, R.id.tvLanguage));
+        assertEquals("تسجيل الدخول", text(login, R.id.login));
 
         signedIn();
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
@@ -402,6 +403,7 @@ public class AccountJobsTest extends ShopTestBase {
         main = start(MainActivity.class, new Intent(app, MainActivity.class));
         assertEquals("/rest/sorani/", main.dataManager.getApiHelper().getRestWithLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, main.getWindow().getDecorView().getLayoutDirection());
+        assertEquals("هەژمارەکەم", ((TextView) accountTab(main).requireView().findViewById(R.id.tvMyAccount)).getText().toString());
         accountTab(main).requireView().findViewById(R.id.imageRight3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view8).performClick();
         settle();
