@@ -298,8 +298,7 @@ public class AccountJobsTest extends ShopTestBase {
         View tab = accountTab(main).requireView();
         assertEquals("Test Customer", ((TextView) tab.findViewById(R.id.name)).getText().toString());
         assertEquals("test.customer@example.com", ((TextView) tab.findViewById(R.id.tvEmail)).getText().toString());
-        RecyclerView drawer = main.findViewById(R.id.drawerList);
-        TextView signRow = drawer.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.itemName);
+        TextView signRow = (TextView) row(main.findViewById(R.id.drawerList), 10, R.id.itemName);
         assertEquals(app.getString(R.string.sign_out_nav), signRow.getText().toString());
         shadowOf(main).clearNextStartedActivities();
 
@@ -403,8 +402,9 @@ public class AccountJobsTest extends ShopTestBase {
         main = start(MainActivity.class, new Intent(app, MainActivity.class));
         assertEquals("/rest/sorani/", main.dataManager.getApiHelper().getRestWithLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, main.getWindow().getDecorView().getLayoutDirection());
-        assertEquals("هەژمارەکەم", ((TextView) accountTab(main).requireView().findViewById(R.id.tvMyAccount)).getText().toString());
-        accountTab(main).requireView().findViewById(R.id.imageRight3).performClick();
+        View tab = accountTab(main).requireView();
+        assertEquals("هەژمارەکەم", ((TextView) tab.findViewById(R.id.tvMyAccount)).getText().toString());
+        tab.findViewById(R.id.imageRight3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view8).performClick();
         settle();
         main = start(MainActivity.class, new Intent(app, MainActivity.class));

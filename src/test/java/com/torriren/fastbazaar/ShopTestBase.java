@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torriren.fastbazaar.data.prefence.PreferencesHelper;
 import com.torriren.fastbazaar.stubs.shop.ShopServer;
@@ -87,6 +90,12 @@ public abstract class ShopTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Row `position` of a laid-out list, or its view `id` (0: the row itself). */
+    protected static View row(RecyclerView list, int position, int id) {
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        return id == 0 ? item : item.findViewById(id);
     }
 
     /** Calls the stand-in's REST API as `token` (none when null) and returns the reply body. */

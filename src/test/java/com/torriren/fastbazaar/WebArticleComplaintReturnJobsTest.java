@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -52,11 +51,6 @@ public class WebArticleComplaintReturnJobsTest extends ShopTestBase {
         String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
         int at = url.indexOf("&uenc=");
         return new String[] {url, at < 0 ? "" : new String(Base64.getMimeDecoder().decode(url.substring(at + 6)), UTF_8)};
-    }
-
-    private static View row(RecyclerView list, int position, int id) {
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
-        return id == 0 ? item : item.findViewById(id);
     }
 
     private MainActivity main() {
