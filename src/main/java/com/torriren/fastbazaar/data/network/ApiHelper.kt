@@ -957,7 +957,7 @@ class ApiHelper(val apiService: IApiService) {
         else if (callType.equals(CALL_TYPE_POST))
             ApiPostCall().getMaybeObserVable(apiService, path, hashMap)
         else if (callType.equals(CALL_TYPE_DELETE))
-            ApiGetCall().getMaybeObserVable(apiService, path, hashMap)
+            apiService.deleteRequest(path, hashMap as HashMap<String, String>)
         else
             ApiPostCallWithDocument().getMaybeObserVable(apiService, path, hashMap)
     }
