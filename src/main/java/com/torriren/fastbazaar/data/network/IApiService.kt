@@ -9,6 +9,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.Headers
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -59,7 +60,7 @@ interface IApiService {
         @QueryMap hashMap: Map<String, String>
     ): Maybe<Response<ResponseBody>>
 
-    @DELETE("{url}")
+    @HTTP(method = "DELETE", path = "{url}", hasBody = true)
     @Headers("Content-Type: application/json")
     fun deleteRequestForRaw(
         @Path(value = "url", encoded = true) url: String,
@@ -87,7 +88,6 @@ interface IApiService {
      */
     @POST("{url}")
     @Multipart
-    @Headers("Content-Type:multipart/form-data")
     fun sendDocuments(
         @Path(value = "url", encoded = true) url: String,
         @PartMap() partMap: Map<String, @JvmSuppressWildcards RequestBody>
