@@ -19,6 +19,8 @@ class ObserverHelper(iObserverCallBack: IObserverCallBack,key:String) {
                         try{
                             if((result.err!! as HttpException).code() == 401){
                                 iObserverCallBack.onError(result.err!!)
+                            } else {
+                                iObserverCallBack.onError(result.err!!)
                             }
                         }catch (e: Exception){
                             iObserverCallBack.onError(result.err!!)
