@@ -47,7 +47,7 @@ class ScreenController private constructor() {
         openedScreens.add(screen)
     }
 
-    // Builds the transaction without committing it.
+    // Builds the transaction and commits it.
     fun addScreen(context: Context, screen: Screen, tagFragmentName: String?) {
         fragmentManager = (context as AppCompatActivity).supportFragmentManager
         val transaction = fragmentManager!!.beginTransaction()
@@ -63,6 +63,7 @@ class ScreenController private constructor() {
             Log.e("tag show", newFragment.javaClass.name)
             transaction.show(newFragment)
         }
+        transaction.commit()
     }
 
     fun replaceAccountScreen(context: Context, screen: Screen) {
@@ -227,8 +228,9 @@ class ScreenController private constructor() {
 
     fun clearBackStack(context: Context) {
         fragmentManager = (context as AppCompatActivity).supportFragmentManager
-        // Pops every back stack entry but leaves openedScreens unchanged.
+        // Pops every back stack entry and clears openedScreens.
         fragmentManager!!.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        openedScreens.clear()
     }
 
     fun openScreenSize(): Int {
