@@ -297,7 +297,7 @@ class CompleteRegistrationActivity : BaseActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                showToast(this, Unit.toString())
+                showToast(this, responsModel.message().toString())
             }
         }
     }
