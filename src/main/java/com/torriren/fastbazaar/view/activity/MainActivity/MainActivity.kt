@@ -260,7 +260,7 @@ class MainActivity : BaseActivity(), ViewPagerSelectionListener, UpdateNotificat
 
     override fun onSuccess(result: LiveDataResult<Response<ResponseBody>>, key: String) {
         // Any exception here, including a null response, a null body or malformed JSON, is
-        // swallowed. The stored count and preferences then stay as they were.
+        // reported through onError. The stored count and preferences then stay as they were.
         try {
             when (key) {
                 "sendFcmToken" -> {
@@ -352,6 +352,7 @@ class MainActivity : BaseActivity(), ViewPagerSelectionListener, UpdateNotificat
                 }
             }
         } catch (ex: Exception) {
+            onError(ex)
         }
 
     }
