@@ -57,6 +57,8 @@ class ProductListActivity : BaseActivity() {
 	lateinit var requestInterceptor: RequestInterceptor
 
 	var pageSize = 1
+	private var isLoading = false
+	private var isLastPage = false
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -183,6 +185,7 @@ class ProductListActivity : BaseActivity() {
 	}
 
 	override fun onSuccess(result: LiveDataResult<Response<ResponseBody>>, key: String) {
+		if (key == "getProducts") isLoading = false
 		// Responses other than 200 are dropped without feedback.
 		if (result.data!!.code() == 200) {
 			val contents = result.data!!.body()!!.string()
@@ -214,6 +217,7 @@ class ProductListActivity : BaseActivity() {
 					}
 
 
+					isLastPage = true
 					if (items.size == 0) {
 						specificRecyclerAdapter.visibility = View.GONE
 						tvNoDataFound.visibility = View.VISIBLE
@@ -267,6 +271,7 @@ class ProductListActivity : BaseActivity() {
 	}
 
 	override fun onError(err: Throwable) {
+		isLoading = false
 		progressBarHandler.hide()
 	}
 
@@ -318,7 +323,8 @@ class ProductListActivity : BaseActivity() {
 					// e.g. 20 items loaded and position 19 fully shown requests page 2. Every
 					// further downward scroll while that item stays fully visible requests the
 					// next page again.
-					if (lastItem == items.size - 1) {
+					if (lastItem == items.size - 1 && !isLoading && !isLastPage) {
+						isLoading = true
 						// Holds the page number last requested, not a count of items per page; it
 						// starts at 1 and goes back to 1 whenever sort or filter changes.
 						++pageSize
@@ -356,6 +362,9 @@ class ProductListActivity : BaseActivity() {
 						object : TypeToken<FilterAttribute?>() {}.type
 					)
 					items.clear()
+					specificRecyclerAdapter.adapter?.notifyDataSetChanged()
+					isLastPage = false
+					isLoading = true
 					pageSize = 1
 					requestInterceptor.setToken(getString(R.string.integration_token))
 					viewModel.getProducts(pageSize, this, filterAttribute)
