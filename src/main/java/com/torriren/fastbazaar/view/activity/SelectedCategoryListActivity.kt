@@ -195,7 +195,7 @@ class SelectedCategoryListActivity : BaseActivity() {
                     if (result.data!!.code() == 200) {
                         val results = result.data.body()!!.string()
 
-                        Log.e("TAG", "result is: " + result.data.body()!!.string())
+                        Log.e("TAG", "result is: $results")
 
                         Log.e("RawResponse:", "getProductsContents---->  $results")
 
@@ -243,7 +243,7 @@ class SelectedCategoryListActivity : BaseActivity() {
                             e.printStackTrace()
                             showToast(
                                 this@SelectedCategoryListActivity,
-                                Unit.toString()
+                                result.data.message()
                             )
                         }
 
@@ -253,7 +253,7 @@ class SelectedCategoryListActivity : BaseActivity() {
                     if (result.data!!.code() == 200) {
                         val results = result.data.body()!!.string()
 
-                        Log.e("TAG", "result is: " + result.data.body()!!.string())
+                        Log.e("TAG", "result is: $results")
 
                         Log.e("RawResponse:", "getProductsContents---->  $results")
 
@@ -343,7 +343,7 @@ class SelectedCategoryListActivity : BaseActivity() {
                             e.printStackTrace()
                             showToast(
                                 this@SelectedCategoryListActivity,
-                                Unit.toString()
+                                result.data.message()
                             )
                         }
 
@@ -353,7 +353,7 @@ class SelectedCategoryListActivity : BaseActivity() {
                     if (result.data!!.code() == 200) {
                         val results = result.data.body()!!.string()
 
-                        Log.e("TAG", "result is: " + result.data.body()!!.string())
+                        Log.e("TAG", "result is: $results")
 
                         val itemType = object : TypeToken<List<Item>>() {}.type
                         val categoryResponse: ArrayList<Item> = Gson().fromJson(results, itemType)
@@ -375,7 +375,7 @@ class SelectedCategoryListActivity : BaseActivity() {
             }
 
         }catch (e:Exception){
-
+            e.printStackTrace()
         }
     }
 
