@@ -46,11 +46,11 @@ import java.util.List;
 @Config(qualifiers = "h1600dp")
 public class WebArticleComplaintReturnJobsTest extends ShopTestBase {
 
-    /** What the page view was asked to load, and the shop page that its uenc carries ("" if none). */
+    /** What the page view was asked to load, and the shop page that its uenc carries, one line of base64 percent-encoded ("" if none). */
     private static String[] loaded(WebViewActivity web) {
         String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
         int at = url.indexOf("&uenc=");
-        return new String[] {url, at < 0 ? "" : new String(Base64.getMimeDecoder().decode(url.substring(at + 6)), UTF_8)};
+        return new String[] {url, at < 0 ? "" : new String(Base64.getDecoder().decode(Uri.decode(url.substring(at + 6))), UTF_8)};
     }
 
     private MainActivity main() {

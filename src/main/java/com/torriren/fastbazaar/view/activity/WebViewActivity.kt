@@ -79,16 +79,16 @@ class WebViewActivity : BaseActivity() {
             // the redirect endpoint can switch store and then forward to it.
             val s="https://shop.example/reviews?token=" + dataManager.mPref.prefGetToken()
                 .toString()+"&___store=" + LanguageHelper.getPrefLanguage()
-            // DEFAULT wraps lines and ends its output with a newline. For example, "abc" becomes
-            // "YWJj" plus a line break, and that text is concatenated into the query unchanged.
-            val string= Base64.encodeToString(s.toByteArray(), Base64.DEFAULT)
+            // NO_WRAP gives a single line with no trailing newline, and that text is
+            // percent-encoded before it is concatenated into the query.
+            val string= Uri.encode(Base64.encodeToString(s.toByteArray(), Base64.NO_WRAP))
             url="https://shop.example/stores/store/redirect/?___store="+LanguageHelper.getPrefLanguage()+"&___from_store=default&uenc="+string
         }
         else if (type== my_return.ordinal){
             supportActionBar!!.title=getString(R.string.my_returns)
             val s="https://shop.example/mprmasystem/customer/allrma?token=" + dataManager.mPref.prefGetToken()
                 .toString()+"&___store=" + LanguageHelper.getPrefLanguage()
-            val string= Base64.encodeToString(s.toByteArray(), Base64.DEFAULT)
+            val string= Uri.encode(Base64.encodeToString(s.toByteArray(), Base64.NO_WRAP))
             url="https://shop.example/stores/store/redirect/?___store="+LanguageHelper.getPrefLanguage()+"&___from_store=default&uenc="+string
         }
         else if (type== item_return.ordinal){
@@ -107,21 +107,21 @@ class WebViewActivity : BaseActivity() {
             // only when data has none.
             val s= data+ "?token=" + dataManager.mPref.prefGetToken()
                 .toString()+"&___store=" + LanguageHelper.getPrefLanguage()
-            val string= Base64.encodeToString(s.toByteArray(), Base64.DEFAULT)
+            val string= Uri.encode(Base64.encodeToString(s.toByteArray(), Base64.NO_WRAP))
             url="https://shop.example/stores/store/redirect/?___store="+LanguageHelper.getPrefLanguage()+"&___from_store=default&uenc="+string
         }
         else if (type== my_complaint.ordinal){
             supportActionBar!!.title=getString(R.string.my_complaints)
             val s="https://shop.example/complaints?token=" + dataManager.mPref.prefGetToken()
                 .toString()+"&___store=" + LanguageHelper.getPrefLanguage()
-            val string= Base64.encodeToString(s.toByteArray(), Base64.DEFAULT)
+            val string= Uri.encode(Base64.encodeToString(s.toByteArray(), Base64.NO_WRAP))
             url="https://shop.example/stores/store/redirect/?___store="+LanguageHelper.getPrefLanguage()+"&___from_store=default&uenc="+string
         }
         else if (type== faq.ordinal){
             supportActionBar!!.title=getString(R.string.faq)
             val s="https://shop.example/faqs?token=" + dataManager.mPref.prefGetToken()
                 .toString()+"&___store=" + LanguageHelper.getPrefLanguage()
-            val string= Base64.encodeToString(s.toByteArray(), Base64.DEFAULT)
+            val string= Uri.encode(Base64.encodeToString(s.toByteArray(), Base64.NO_WRAP))
             url="https://shop.example/stores/store/redirect/?___store="+LanguageHelper.getPrefLanguage()+"&___from_store=default&uenc="+string
         }
         else if (type== Enums.Common.fb.ordinal){
@@ -144,7 +144,7 @@ class WebViewActivity : BaseActivity() {
             supportActionBar!!.title=getString(R.string.terms_and_conditions)
             val s="https://shop.example/terms-of-use?token=" + dataManager.mPref.prefGetToken()
                 .toString()+"&___store=" + LanguageHelper.getPrefLanguage()
-            val string= Base64.encodeToString(s.toByteArray(), Base64.DEFAULT)
+            val string= Uri.encode(Base64.encodeToString(s.toByteArray(), Base64.NO_WRAP))
             url="https://shop.example/stores/store/redirect/?___store="+LanguageHelper.getPrefLanguage()+"&___from_store=default&uenc="+string
         }
         showTheWebsite(url)
@@ -175,6 +175,7 @@ class WebViewActivity : BaseActivity() {
 
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                 Toast.makeText(this@WebViewActivity, error.primaryError.toString(), Toast.LENGTH_SHORT).show()
+                handler.cancel()
             }
         }
 
@@ -196,6 +197,10 @@ class WebViewActivity : BaseActivity() {
         webSettings.allowFileAccess = true
         webSettings.allowContentAccess = true
         webView.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, progress: Int) {
+                progressBar.progress = progress
+            }
+
             protected fun openFileChooser(
                 uploadMsg: ValueCallback<Array<Uri>>,
                 acceptType: String?
@@ -287,7 +292,12 @@ class WebViewActivity : BaseActivity() {
                 uploadMessage = null
             }
         } else if (requestCode == FILECHOOSER_RESULTCODE) {
-            if (null == mUploadMessage || intent == null || resultCode != RESULT_OK) return
+            if (null == mUploadMessage) return
+            if (intent == null || resultCode != RESULT_OK) {
+                mUploadMessage!!.onReceiveValue(null)
+                mUploadMessage = null
+                return
+            }
             var result: Array<Uri>? = null
             // A result without a data string is passed on as null.
             if (null != intent.dataString) result =
