@@ -39,10 +39,10 @@ class ArticleListActivity : BaseActivity() {
 
             //for single item
             val articleType = object : TypeToken<BaseModel<ArticleRespons>>() {}.type
-            // Either !! throws NullPointerException if data or body is null, and the catch below
-            // rethrows it.
+            // Returns early when data or body is null, as for a non-success HTTP status.
+            val body = result.data?.body() ?: return
             val model =
-                Gson().fromJson<Any>(result.data!!.body()!!.string(), articleType) as BaseModel<ArticleRespons>
+                Gson().fromJson<Any>(body.string(), articleType) as BaseModel<ArticleRespons>
             // Data is read only when the status is true and data is present.
             if (model.status && model.data != null) {
                 var article_item = model.data as ArticleRespons
