@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProviders
 
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.torriren.fastbazaar.R
 import com.torriren.fastbazaar.data.model.ErrorResponse
@@ -123,7 +124,8 @@ class ConfirmChangeActivity : BaseActivity() {
                     }
                 }
                 else{
-                    showToast(this, isResponse.toString())
+                    val reply = JsonParser.parseString(response).let { if (it.isJsonArray) it.asJsonArray[0] else it }
+                    showToast(this, Gson().fromJson(reply, ErrorResponse::class.java).message.toString())
                 }
             } else if (key == "updateEmailPasswordOTP") {
                 val itemTypeRestaurant = object : TypeToken<List<LoginOtpWithEmailModel>>() {
@@ -158,7 +160,7 @@ class ConfirmChangeActivity : BaseActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                this@ConfirmChangeActivity.showToast(this, Unit.toString())
+                this@ConfirmChangeActivity.showToast(this, getString(R.string.password_update_failed))
             }
         }
     }
