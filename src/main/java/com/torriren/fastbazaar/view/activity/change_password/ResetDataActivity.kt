@@ -172,7 +172,7 @@ class ResetDataActivity : BaseActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                showToast(this as Context, Unit.toString())
+                showToast(this as Context, result.data!!.message().toString())
             }
         }
     }
