@@ -129,12 +129,14 @@ class VerifyOtpPassChangeActivity : BaseActivity() {
                         object : TypeToken<List<LoginOtpWithEmailModel>>() {
                         }.type)
 
-                if (sendEmailOtpForResetResponse[0].response == "true") {
+                if (sendEmailOtpForResetResponse.size > 0 && sendEmailOtpForResetResponse[0].response == "true") {
                     var intent = Intent(this, ConfirmChangeActivity::class.java)
                     intent.putExtra("value",value)
                     intent.putExtra("otp",enteredOTP)
                     intent.putExtra("flag","email verify")
                     startActivity(intent)
+                } else {
+                    showToast(this, getString(R.string.otp_entered_wrong))
                 }
 
             }
@@ -148,6 +150,7 @@ class VerifyOtpPassChangeActivity : BaseActivity() {
                     showToast(this, error.message.toString())
                 } else showToast(this, result.data!!.message())
             } catch (e: Exception) {
+                showToast(this, getString(R.string.failed))
             }
         }
     }
