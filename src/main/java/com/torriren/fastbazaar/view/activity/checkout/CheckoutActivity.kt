@@ -279,12 +279,13 @@ class CheckoutActivity : BaseActivity() {
                         showToast(this, result.data!!.message())
                 } catch (ex: Exception) {
                     ex.printStackTrace()
-                    showToast(this, Unit.toString())
+                    showToast(this, result.data!!.message())
                 }
 
             }
         } catch (ex: Exception) {
-
+            ex.printStackTrace()
+            showToast(this, ex.localizedMessage ?: ex.toString())
         }
     }
 
