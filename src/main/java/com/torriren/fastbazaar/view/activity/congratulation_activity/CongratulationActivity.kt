@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
@@ -89,7 +90,7 @@ class CongratulationActivity : BaseActivity() {
 
     override fun onSuccess(result: LiveDataResult<Response<ResponseBody>>, key: String) {
         // The body can be read only once, so it is read here before any branching.
-        val response = result.data!!.body()!!.string()
+        val response = result.data!!.body()?.string() ?: ""
         if (result.data!!.code() == 200) {
             when (key) {
                 "orderDetails" -> {
@@ -120,6 +121,6 @@ class CongratulationActivity : BaseActivity() {
     }
 
     override fun onError(err: Throwable) {
-
+        Toast.makeText(this, err.localizedMessage ?: err.toString(), Toast.LENGTH_LONG).show()
     }
 }
