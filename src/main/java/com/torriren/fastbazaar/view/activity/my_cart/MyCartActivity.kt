@@ -138,7 +138,7 @@ class MyCartActivity : BaseActivity() {
                             startActivityForResult(intent, Enums.Common.activity1.ordinal)
                         } else {
 
-                            showToast(this, storeConfig!!.description)
+                            showToast(this, storeConfig?.description ?: getString(R.string.failed))
                         }
                     }
                 }
@@ -319,7 +319,7 @@ class MyCartActivity : BaseActivity() {
                     }
 
                     "createQuote" -> {
-                        Log.e("quoteId", result.data!!.body()!!.string())
+                        Log.e("quoteId", res)
                         dataManager.mPref.prefSetQuote(res)
                     }
 
@@ -554,6 +554,8 @@ class MyCartActivity : BaseActivity() {
             }
 
         } catch (e: Exception) {
+            Log.e("onSuccess", e.message.toString())
+            showToast(this, getString(R.string.failed))
         }
 
     }
