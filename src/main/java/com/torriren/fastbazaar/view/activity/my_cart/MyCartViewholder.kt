@@ -43,7 +43,7 @@ class MyCartViewholder(itemView : ViewDataBinding, var mContext : Context,var da
         binding.ivProduct.clipToOutline = true
 
         // The label shows only when salable data exists and is false. Without
-        // extension_attributes, neither the label nor the image is set.
+        // extension_attributes, the label stays hidden and the image shows the placeholder.
         if (model.extension_attributes!=null){
 
             if (model.extension_attributes.salable!=null){
@@ -61,6 +61,9 @@ class MyCartViewholder(itemView : ViewDataBinding, var mContext : Context,var da
                 image)
                 .apply(RequestOptions.placeholderOf(R.drawable.place_holder_fast_bazzaar))
                 .into(binding.ivProduct)
+           } else {
+              Glide.with(mContext).clear(binding.ivProduct)
+              binding.ivProduct.setImageResource(R.drawable.place_holder_fast_bazzaar)
            }
 
         // init color and size spinner
