@@ -294,7 +294,7 @@ class MyProfileActivity : BaseActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    showToast(this, Unit.toString())
+                    showToast(this, result.data!!.message())
                 }
             }
         }
@@ -310,10 +310,11 @@ class MyProfileActivity : BaseActivity() {
 
 
     /**
-     * Only the progress bar is hidden, and no message is shown.
+     * The progress bar is hidden and the error message is shown.
      */
     override fun onError(err: Throwable) {
         progressBarHandler.hide()
+        showToast(this, err.localizedMessage ?: err.toString())
     }
 
 
