@@ -149,7 +149,12 @@ class SingleOrderActivity : BaseActivity() {
                         }.type
                         val orderResponses = gson.fromJson<ArrayList<OrderDetailsResponse>>(json, type)
                         // The details arrive as a JSON array and only the first element is used.
-                        // An empty array throws, and the catch below handles it.
+                        // An empty array closes the screen, as a failed response does.
+                        if (orderResponses.isEmpty()) {
+                            showToast(this@SingleOrderActivity, getString(R.string.no_data))
+                            finish()
+                            return
+                        }
                         binding.orderDetailsResponse = orderResponses[0]
                         orderResponse = orderResponses[0]
                         if (orderResponse.shippingInfo != null && orderResponse.shippingInfo!!.address != null) {
@@ -257,7 +262,11 @@ class SingleOrderActivity : BaseActivity() {
                         }.type
                         // The parsed result is not read. The cancel is treated as done once the
                         // response code is 200.
-                        var cancelOrderResponses = gson.fromJson<java.util.ArrayList<CancelOrderResponse>>(json, type)
+                        var cancelOrderResponses = try {
+                            gson.fromJson<java.util.ArrayList<CancelOrderResponse>>(json, type)
+                        } catch (e: Exception) {
+                            null
+                        }
 
                         var eventModel = HashMap<String, Any>()
                         eventModel.put("Order ID", orderId!!)
