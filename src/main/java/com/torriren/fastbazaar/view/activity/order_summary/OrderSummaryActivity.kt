@@ -122,7 +122,7 @@ open class OrderSummaryActivity : BaseActivity(),
         // The first street line is shown only when the street list has entries. Otherwise only
         // city and country appear.
         if(!addressInfo.street.isNullOrEmpty() && addressInfo.street.size > 0){
-            findViewById<TextView>(R.id.tvShippingAddress).text = addressInfo.street[0]+","+ addressInfo.city + ", " + ", " + addressInfo.country_id
+            findViewById<TextView>(R.id.tvShippingAddress).text = addressInfo.street[0]+", "+ addressInfo.city + ", " + addressInfo.country_id
 
         }else{
             findViewById<TextView>(R.id.tvShippingAddress).text = addressInfo.city + ", " + addressInfo.country_id
@@ -317,11 +317,11 @@ open class OrderSummaryActivity : BaseActivity(),
                 showToast(this,msg)
                 dataManager.mPref.prefSetToken("")
                 val mIntent : Intent = Intent(this,LoginActivity::class.java)
-                mIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                mIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(mIntent)
             }else{
                 // The error body is read once. Parsing it as JSON and matching its message happen
-                // inside this try, and an exception here shows nothing.
+                // inside this try, and an exception here shows the HTTP status message.
                 try {
                     if (result.data!!.errorBody() != null) {
                         val errorResponse: ErrorResponse = Gson().fromJson(
@@ -347,6 +347,7 @@ open class OrderSummaryActivity : BaseActivity(),
                         showToast(this, msg)
                     }
                 }catch (e: Exception) {
+                    showToast(this, result.data!!.message())
 
                 }
 
@@ -394,7 +395,11 @@ open class OrderSummaryActivity : BaseActivity(),
 
                 dataManager.mPref.prefSetSelectedShippingAddress(selectedShippingAddress)
                 dataManager.mPref.prefSetLocalShippingAddress(selectedShippingAddress)
-                binding.tvShippingAddress.text = addressInfo.street[0]+", "+ addressInfo.city + ", " + addressInfo.country_id
+                if(!addressInfo.street.isNullOrEmpty()){
+                    binding.tvShippingAddress.text = addressInfo.street[0]+", "+ addressInfo.city + ", " + addressInfo.country_id
+                }else{
+                    binding.tvShippingAddress.text = addressInfo.city + ", " + addressInfo.country_id
+                }
 
             }
         }else if(requestCode == Enums.Common.editCart.ordinal && resultCode == RESULT_OK) {
