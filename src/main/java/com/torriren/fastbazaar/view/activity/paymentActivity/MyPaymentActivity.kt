@@ -160,9 +160,10 @@ class MyPaymentActivity : BaseActivity() {
 
                 }
             } catch (e: Exception) {
+                e.printStackTrace()
                 showToast(
                     this,
-                    e.printStackTrace().toString()
+                    result.data!!.message()
                 )
             }
 
