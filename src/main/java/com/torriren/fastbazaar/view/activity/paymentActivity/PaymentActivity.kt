@@ -187,7 +187,7 @@ if (this@PaymentActivity::shippingStepResponseModel.isInitialized)              
 
      override fun onSuccess(result: LiveDataResult<Response<ResponseBody>>, key: String) {
          // Any exception in handling the response, including JSON parsing or a null code, is
-         // caught below and ignored.
+         // caught below and shown in a toast.
          try {
 
          // Only 200 counts as success; every other code, including other 2xx codes, takes the
@@ -229,7 +229,7 @@ if (this@PaymentActivity::shippingStepResponseModel.isInitialized)              
                  // one.
                  dataManager.mPref.prefSetToken("")
                  val intent = Intent(this, LoginActivity::class.java)
-                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                  startActivity(intent)
              }else{
                  try {
@@ -250,13 +250,17 @@ if (this@PaymentActivity::shippingStepResponseModel.isInitialized)              
                          showToast(this, result.data!!.message())
                      }
                  }catch (e:Exception){
-                     showToast(this, ""+e.printStackTrace())
+                     e.printStackTrace()
+                     showToast(this, result.data!!.message())
                  }
              }
          }
 
 
-    }catch (e:Exception){}
+    }catch (e:Exception){
+        e.printStackTrace()
+        showToast(this, e.message ?: e.toString())
+    }
 
 }
 
