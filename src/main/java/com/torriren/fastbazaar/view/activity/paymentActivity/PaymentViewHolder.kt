@@ -45,6 +45,9 @@ class PaymentViewHolder (
                 RequestOptions.placeholderOf(R.drawable.place_holder_fast_bazzaar)
             )
                 .into(binding.ivProduct)
+        } else {
+            Glide.with(mContext).clear(binding.ivProduct)
+            binding.ivProduct.setImageResource(R.drawable.place_holder_fast_bazzaar)
         }
 
         binding.tvQuantityValue.setText(data.qty.toString())
