@@ -234,7 +234,7 @@ class PickAddressMapActivity : BaseActivity(), OnMapReadyCallback{
         super.onActivityResult(requestCode, resultCode, data)
         // Declining to turn location on closes the screen, because there is nothing to pick from.
         if (requestCode == GPS_REQUEST_CODE && resultCode == Activity.RESULT_OK){
-            setUpMap()
+            if (::mMap.isInitialized && checkSelfPermission(ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) setUpMap()
         }else if (requestCode == GPS_REQUEST_CODE && resultCode == Activity.RESULT_CANCELED){
             finish()
         }
@@ -264,7 +264,7 @@ class PickAddressMapActivity : BaseActivity(), OnMapReadyCallback{
                 Log.e("TAG","current latlng: $latLng")
                 // Zoom 13 frames the area around the user's city.
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng,13f))
-                getAddress(lastLocation.latitude, lastLocation.longitude)
+                Thread { getAddress(lastLocation.latitude, lastLocation.longitude) }.start()
             }
         }
         mMap.setOnMapClickListener { latLng ->
@@ -274,7 +274,7 @@ class PickAddressMapActivity : BaseActivity(), OnMapReadyCallback{
             val sose = latLng.latitude.toString() + "---" + latLng.longitude
             println(sose)
             point = latLng
-            getAddress(latLng.latitude, latLng.longitude)
+            Thread { getAddress(latLng.latitude, latLng.longitude) }.start()
         }
     }
 
@@ -286,9 +286,10 @@ class PickAddressMapActivity : BaseActivity(), OnMapReadyCallback{
         var strAdd = ""
         val geocoder = Geocoder(this, Locale.getDefault())
         try {
-            // Geocoding is done on the calling thread and asks for at most one result.
-            val addresses: List<Address> = geocoder.getFromLocation(lat, lng, 1)
-            if (addresses.size > 0) {
+            // Geocoding runs on a worker thread and asks for at most one result; the form is
+            // filled on the UI thread.
+            val addresses: List<Address>? = geocoder.getFromLocation(lat, lng, 1)
+            if (addresses != null && addresses.size > 0) runOnUiThread {
                 address = addresses[0]
                 // The location field is hidden, but it is still filled with the coordinates.
                 findViewById<EditText>(R.id.etLocation).setText(
