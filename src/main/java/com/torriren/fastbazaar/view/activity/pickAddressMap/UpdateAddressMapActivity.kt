@@ -301,7 +301,7 @@ class UpdateAddressMapActivity : BaseActivity(), OnMapReadyCallback {
 
         // currentLatLng is lateinit and is only set in viewRelatedTask, so a saved address without
         // a "lat" attribute leaves nothing to centre on.
-        mMap.animateCamera(
+        if (this::currentLatLng.isInitialized) mMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 currentLatLng,
                 12f
@@ -333,14 +333,14 @@ class UpdateAddressMapActivity : BaseActivity(), OnMapReadyCallback {
             // The tapped point is saved before geocoding, so it is kept even when no address is
             // found.
             this@UpdateAddressMapActivity.point = point
-            getAddress(point.latitude, point.longitude)
+            Thread { getAddress(point.latitude, point.longitude) }.start()
         }
 
     }
 
 
     private fun getAddress(latitude: Double, longitude: Double): String {
-        val addresses: List<Address>
+        val addresses: List<Address>?
         val geocoder: Geocoder
         val builder = StringBuilder()
         try {
@@ -350,7 +350,7 @@ class UpdateAddressMapActivity : BaseActivity(), OnMapReadyCallback {
 
             // With no result or an IOException, address and the form fields keep their previous
             // values.
-            if (addresses.size > 0) {
+            if (addresses != null && addresses.size > 0) runOnUiThread {
                 address = addresses[0]
 
                 findViewById<EditText>(R.id.etLocation).setText("${address.latitude}, ${address.longitude}")
