@@ -411,7 +411,7 @@ class ProductDetailsActivity : BaseActivity() {
                             initSlider(baseModel.media_gallery_entries!!,true)
                         }
                         binding.productDetails = baseModel
-                        val list=baseModel.extension_attributes!!.productSpecification as ArrayList<ProductSpecificationItem>
+                        val list=(baseModel.extension_attributes?.productSpecification as? ArrayList<ProductSpecificationItem>) ?: ArrayList()
                         adapter.addFragment(ProductSpecification(list,mContext),getString(R.string.title_specification))
 
                         binding.vpProductReview.adapter=adapter
@@ -421,7 +421,7 @@ class ProductDetailsActivity : BaseActivity() {
 
                         // Attribute labels are fetched one option at a time. attributePosition
                         // goes from -1 to 0 here, and each response requests the next option.
-                        if(baseModel.extension_attributes!!.configurable_product_options!=null &&baseModel.extension_attributes!!.configurable_product_options!!.size>0) {
+                        if(baseModel.extension_attributes?.configurable_product_options!=null &&baseModel.extension_attributes!!.configurable_product_options!!.size>0) {
                             attributePosition++
                             requestInterceptor.setToken(getString(R.string.integration_token))
                             viewmodel.fetchAttributes(
@@ -488,7 +488,7 @@ class ProductDetailsActivity : BaseActivity() {
                     }
                     "createQuote"->{
                         val rawResponse=result.data!!.body()!!.string()
-                        Log.e("quoteId",result.data!!.body()!!.string())
+                        Log.e("quoteId",rawResponse)
                         productRequest.cartItem.qty=1
                         productRequest.cartItem.sku=mContext.intent.getStringExtra("sku")!!
                         productRequest.cartItem.quoteId=rawResponse
@@ -519,7 +519,7 @@ class ProductDetailsActivity : BaseActivity() {
                             // throws and is swallowed by the catch.
                             guestQuoteId=rawResponse.substring(1,rawResponse.length-1)
                             dataManager.mPref.prefSetGuestQuote(guestQuoteId)
-                            Log.e("quoteId", result.data!!.body()!!.string())
+                            Log.e("quoteId", rawResponse)
                             viewmodel.fetchGuestCartId(guestQuoteId, this)
                         }
                     }
@@ -770,6 +770,7 @@ class ProductDetailsActivity : BaseActivity() {
                             }
                         }
                         if(sameAttribute!=null){
+                            productRequest.cartItem.product_option.extension_attributes.configurable_item_options.removeAt(selectedAttributes.indexOf(sameAttribute))
                             selectedAttributes.remove(sameAttribute)
                         }
                         var selectedTemp:AttributesResponse?=null
