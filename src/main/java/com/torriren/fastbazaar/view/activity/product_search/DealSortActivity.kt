@@ -177,7 +177,7 @@ class DealSortActivity : BaseActivity() {
                     } else if (availableOption.value.equals("name")) {
                         filterAttribute.nameSortby = availableOption.value
                     } else if (availableOption.value.equals("color")) {
-                        filterAttribute.positionSortby = availableOption.value
+                        filterAttribute.priceHighSortby = availableOption.value
                     }
                 }
 
