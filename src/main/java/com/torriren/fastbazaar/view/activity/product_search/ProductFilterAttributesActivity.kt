@@ -81,9 +81,9 @@ class ProductFilterAttributesActivity : BaseActivity() {
                 createPriceSection(filteredAttributeResponse)
                 filterAttribute.attributes.remove(attributeResponse.attribute_code)
             }else{
-                // Only the options currently in attributeResponse are unselected, which after a
-                // search is the filtered subset.
-                for(item in attributeResponse.available_options){
+                // Options in attributeResponse and in the full unfiltered list are unselected,
+                // so options hidden by a search are cleared as well.
+                for(item in attributeResponse.available_options + filteredAttributeResponse.available_options){
                     item.isSelected = false
                 }
                 findViewById<RecyclerView>(R.id.recyclerView).adapter!!.notifyDataSetChanged()
@@ -215,10 +215,10 @@ class ProductFilterAttributesActivity : BaseActivity() {
                 object : IAdapterListener{
                     override fun <T> clickListener(position: Int, model: T, view: View) {
                         val item = model as FilteredAttributeResponse.AvailableOption
-                        for(sub in response.available_options){
+                        for(sub in response.available_options + filteredAttributeResponse.available_options){
                             // Selection is single-choice: only the option whose value matches the
                             // tapped one stays selected. The comparison runs over the list this
-                            // adapter was built from.
+                            // adapter was built from and the full unfiltered list.
                             if(item.value == sub.value) sub.isSelected = true
                             else sub.isSelected = false
                         }
