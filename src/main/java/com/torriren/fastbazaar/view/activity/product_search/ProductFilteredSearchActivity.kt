@@ -316,9 +316,9 @@ open class ProductFilteredSearchActivity : BaseActivity() {
             mSeekBar.rotation = "180".toFloat()
         }
         tvTitle.text = response.attribute_label
-        // Range and labels are set only when at least two options survive the filter above. Both
+        // Range and labels are set only when at least one option survives the filter above. Both
         // bounds come from the first option alone.
-        if (response.available_options.size >= 2) {
+        if (response.available_options.size >= 1) {
             val minPrice = response.available_options[0].minimum_price
             val maxPrice = response.available_options[0].maximum_price
 
@@ -537,6 +537,6 @@ open class ProductFilteredSearchActivity : BaseActivity() {
     }
 
     override fun onError(err: Throwable) {
-
+        showToast(this, err.message ?: err.toString())
     }
 }
