@@ -187,8 +187,7 @@ class SearchActivity : BaseActivity() {
     }
 
     /**
-     * Any exception while parsing or binding is swallowed, leaving the screen as it was with no
-     * message.
+     * Any exception while parsing or binding is logged and its message is shown as a toast.
      */
     override fun onSuccess(result: LiveDataResult<Response<ResponseBody>>, key: String) {
         try {
@@ -250,6 +249,8 @@ class SearchActivity : BaseActivity() {
                 }
             }
         } catch (e: Exception) {
+            Log.e("SearchActivity", "onSuccess $key", e)
+            showToast(this, e.localizedMessage ?: e.toString())
         }
     }
 
