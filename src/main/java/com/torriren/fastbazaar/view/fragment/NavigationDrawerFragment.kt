@@ -310,7 +310,7 @@ class NavigationDrawerFragment: BaseFragment(), NavigationDrawerAdapter.ClickLis
 
 
                 val intent = Intent(activity, LoginActivity::class.java)
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(intent)
                 // Finishing the current activity keeps Back from returning to the signed-in
                 // screens.
