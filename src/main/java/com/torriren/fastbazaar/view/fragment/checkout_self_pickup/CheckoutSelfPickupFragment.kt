@@ -54,7 +54,7 @@ class CheckoutSelfPickupFragment : Fragment() {
         // a rationale should be shown, in which case nothing is requested.
         if (ContextCompat.checkSelfPermission(activity!!,Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){
             // Request code 200 must match the case handled in onRequestPermissionsResult.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity!!,Manifest.permission.ACCESS_FINE_LOCATION)){ ActivityCompat.requestPermissions(activity!!,arrayOf( Manifest.permission.ACCESS_FINE_LOCATION),200)
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity!!,Manifest.permission.ACCESS_FINE_LOCATION)){ requestPermissions(arrayOf( Manifest.permission.ACCESS_FINE_LOCATION),200)
             }
         }else{
             showLocation()
@@ -75,6 +75,21 @@ class CheckoutSelfPickupFragment : Fragment() {
                 showLocation()
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        map?.onResume()
+    }
+
+    override fun onPause() {
+        map?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        map?.onDestroy()
+        super.onDestroy()
     }
 
     private fun showLocation() {
