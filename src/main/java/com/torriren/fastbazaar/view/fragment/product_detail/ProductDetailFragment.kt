@@ -567,7 +567,7 @@ class ProductDetailFragment : BaseFragment() {
                     // The quote id is the raw response body. It is stored both in preferences and
                     // on the cart request before the item is added.
                     var cartId = result.data!!.body()!!.string()
-                    Log.e("quoteId", result.data!!.body()!!.string())
+                    Log.e("quoteId", cartId)
 
                     // Every add-to-cart sends quantity 1 for this sku, along with any configurable
                     // options chosen so far.
@@ -595,6 +595,7 @@ class ProductDetailFragment : BaseFragment() {
                     // The special price is shown when a special_price attribute exists. A
                     // special_to_date that is already past clears the flag again.
                     var isSpecialPriceEnable = false
+                    var isSpecialPriceExpired = false
                     (0..customAttributesJsonArray.length() - 1).forEach { i ->
 
                         var jsonObject = customAttributesJsonArray.getJSONObject(i)
@@ -611,7 +612,7 @@ class ProductDetailFragment : BaseFragment() {
                         if (jsonObject.getString("attribute_code") == "special_price") {
                             binding.specialPrice =
                                 jsonObject.getString("value")
-                            isSpecialPriceEnable = true
+                            isSpecialPriceEnable = !isSpecialPriceExpired
                         }
                         if (jsonObject.getString("attribute_code") == "special_to_date") {
 
@@ -624,6 +625,7 @@ class ProductDetailFragment : BaseFragment() {
 
                             if (System.currentTimeMillis() > date.time) {
                                 isSpecialPriceEnable = false
+                                isSpecialPriceExpired = true
                             }
 
                         }
@@ -668,7 +670,7 @@ class ProductDetailFragment : BaseFragment() {
                     // exists, because the description was added during the attribute loop above.
                     adapter.addFragment(
                         ProductSpecification(
-                            baseModel.extension_attributes!!.productSpecification as ArrayList<ProductSpecificationItem>,
+                            (baseModel.extension_attributes?.productSpecification ?: ArrayList<ProductSpecificationItem>()) as ArrayList<ProductSpecificationItem>,
                             mContext
                         ), getString(R.string.title_specification)
                     )
@@ -677,7 +679,7 @@ class ProductDetailFragment : BaseFragment() {
                     binding.tabProduct.setupWithViewPager(binding.vpProductReview)
 
 
-                    if (baseModel.extension_attributes!!.configurable_product_options != null) {
+                    if (baseModel.extension_attributes?.configurable_product_options != null) {
 
                         // Only products with at least one configurable option start the attribute
                         // chain. Simple products stop after the details are bound.
@@ -740,7 +742,7 @@ class ProductDetailFragment : BaseFragment() {
                 }
 
             } catch (e: Exception) {
-
+                showToast(mContext, result.data!!.message())
             }
         }
 
