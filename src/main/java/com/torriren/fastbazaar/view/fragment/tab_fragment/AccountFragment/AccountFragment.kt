@@ -497,7 +497,7 @@ class AccountFragment : BaseFragment()  {
                     .visibility = View.INVISIBLE
             }
         } catch (e: Exception) {
-            Log.e("error", e.localizedMessage)
+            Log.e("error", e.localizedMessage ?: e.toString())
         }
 
     }
