@@ -192,6 +192,8 @@ class CategoryFragment : BaseFragment(), ParentCategoryData {
                 }
             }
         } catch (e: Exception) {
+            Log.e("CategoryFragment", "Response handling failed for $key", e)
+            activity?.let { showToast(it, e.message ?: e.toString()) }
         }
     }
 
