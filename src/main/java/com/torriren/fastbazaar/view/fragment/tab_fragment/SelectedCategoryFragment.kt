@@ -188,6 +188,7 @@ class SelectedCategoryFragment : BaseFragment(), ParentCategoryData {
                 showToast(activity!!, result.data!!.message())
             }
         } catch (ex: Exception) {
+            Log.e("TAG", "Failed to handle response for $key", ex)
         }
     }
 
