@@ -94,8 +94,8 @@ class DealsFragment : BaseFragment() {
     }
 
     override fun onSuccess(result: LiveDataResult<Response<ResponseBody>>, key: String) {
-        // Every failure below is swallowed here, including an empty deals list or a null hit by
-        // !!, so the screen shows no products and no error.
+        // Every failure below is caught and logged here, including an empty deals list or a null
+        // hit by !!, so the screen shows no products and no error.
         try {
 
 
@@ -144,7 +144,7 @@ class DealsFragment : BaseFragment() {
 
 
         } catch (e: Exception) {
-
+            Log.e("DealsFragment", "Failed to handle $key response", e)
         }
 
     }
