@@ -79,6 +79,7 @@ class HomeFragment : BaseFragment() {
     lateinit var storeConfig: StoreConfig
     lateinit var homeResponse: List<HomeResponse>
     lateinit var bannerSwipeTimer: Timer
+    private var bannerPageListener: ViewPager.OnPageChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -202,6 +203,7 @@ class HomeFragment : BaseFragment() {
             }
         }
         // Pager listener over indicator
+        bannerPageListener?.let { HomeViewPager.removeOnPageChangeListener(it) }
         HomeViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {
@@ -215,10 +217,13 @@ class HomeFragment : BaseFragment() {
             override fun onPageSelected(i: Int) {
 
             }
-        })
+        }.also { bannerPageListener = it })
         // The first advance comes 2500 ms after setup, then one every 2500 ms. TimerTask runs on
         // the timer's own thread, so the page change is posted to the main looper because views
         // must be touched there.
+        if (::bannerSwipeTimer.isInitialized) {
+            bannerSwipeTimer.cancel()
+        }
         bannerSwipeTimer = Timer()
         bannerSwipeTimer.schedule(object : TimerTask() {
 
