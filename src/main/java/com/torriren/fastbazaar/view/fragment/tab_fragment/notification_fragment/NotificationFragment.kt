@@ -58,6 +58,8 @@ class NotificationFragment : BaseFragment() {
 
     var itemPosition: Int = -1
     var pageSize: Int = 1
+    private var isLoading = false
+    private var isLastPage = false
 
     var task = ArrayList<NotificationsItem>()
 
@@ -87,7 +89,9 @@ class NotificationFragment : BaseFragment() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container).setOnRefreshListener {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing = true
             task.clear()
+            requireView().findViewById<RecyclerView>(R.id.notificationRecyclerView).adapter?.notifyDataSetChanged()
             pageSize = 1
+            isLastPage = false
             requestInterceptor.setToken(dataManager.mPref.prefGetToken())
             notificationViewModel.getAllNotification(pageSize, this)
         }
@@ -102,7 +106,8 @@ class NotificationFragment : BaseFragment() {
                                 requireView().findViewById<RecyclerView>(R.id.notificationRecyclerView).layoutManager as LinearLayoutManager
                             val lastVisibleItemPosition =
                                 manager.findLastCompletelyVisibleItemPosition()
-                            if (lastVisibleItemPosition == task.size - 1) {
+                            if (lastVisibleItemPosition == task.size - 1 && !isLoading && !isLastPage) {
+                                isLoading = true
                                 pageSize++
                                 requestInterceptor.setToken(dataManager.mPref.prefGetToken())
                                 notificationViewModel.getAllNotification(
@@ -122,6 +127,7 @@ class NotificationFragment : BaseFragment() {
     }
 
     override fun onSuccess(result: LiveDataResult<Response<ResponseBody>>, key: String) {
+        if (key == "getAllNotification") isLoading = false
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing = false
         try {
@@ -145,6 +151,7 @@ class NotificationFragment : BaseFragment() {
                                 (context as MainActivity).new_notification_count = data[0].unread_notification_count
                                 (activity!! as MainActivity).update(data[0].unread_notification_count)
                             }else{
+                                isLastPage = true
                                 if(task.size == 0){
                                     requireView().findViewById<RecyclerView>(R.id.notificationRecyclerView).visibility =  View.GONE
                                     requireView().findViewById<TextView>(R.id.tvNoDataFound).visibility = View.VISIBLE
@@ -184,7 +191,11 @@ class NotificationFragment : BaseFragment() {
             }
 
         } catch (e: Exception) {
-
+            Log.e("TAG", "notification response error: " + e.message)
+            if (task.isEmpty()) {
+                requireView().findViewById<RecyclerView>(R.id.notificationRecyclerView).visibility =  View.GONE
+                requireView().findViewById<TextView>(R.id.tvNoDataFound).visibility = View.VISIBLE
+            }
         }
     }
 
@@ -194,6 +205,7 @@ class NotificationFragment : BaseFragment() {
     }
 
     override fun onError(err: Throwable) {
+        isLoading = false
         showToast(mContext, err.message.toString())
     }
 
