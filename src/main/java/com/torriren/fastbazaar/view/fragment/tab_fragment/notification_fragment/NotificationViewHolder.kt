@@ -26,6 +26,8 @@ class NotificationViewHolder(itemView: ViewDataBinding, context: Context) :
 
     var mContext: Context = context
 
+    private val defaultBackground = binding.view48.background?.constantState
+
     override fun <T> onBind(position: Int, itemModel: T, listener: IAdapterListener) {
 
         val item = itemModel as NotificationsItem
@@ -48,12 +50,15 @@ class NotificationViewHolder(itemView: ViewDataBinding, context: Context) :
         // Without a create date the whole time group is hidden rather than showing empty text.
         if (item.create_date != null) {
             binding.notiTime.text = item.create_date.toString()
+            binding.notificationGroup3.visibility = View.VISIBLE
         } else {
             binding.notificationGroup3.visibility = View.GONE
         }
         // Read notifications get a different background
         if (item.is_read?.contains("1") == true) {
             binding.view48.setBackgroundColor(mContext.getColor(R.color.notification_item_color))
+        } else {
+            binding.view48.background = defaultBackground?.newDrawable()
         }
         binding.root.setOnClickListener {
             listener.clickListener(position, itemModel, binding.root)
