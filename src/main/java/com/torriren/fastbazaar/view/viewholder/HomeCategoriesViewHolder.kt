@@ -34,7 +34,6 @@ class HomeCategoriesViewHolder(itemView: ViewDataBinding, context: Context) :
         binding.root.setOnClickListener {
             listener.clickListener(position, itemModel, binding.root)
         }
-        Glide.with(mContext).load(item.image).into(binding.categoryImageIv)
     }
 
 
