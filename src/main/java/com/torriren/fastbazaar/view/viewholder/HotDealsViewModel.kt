@@ -44,6 +44,9 @@ class HotDealsViewModel(
             )
                 .apply(RequestOptions.placeholderOf(R.drawable.place_holder_fast_bazzaar))
                 .into(binding.imageView24)
+        } else {
+            Glide.with(mContext).clear(binding.imageView24)
+            binding.imageView24.setImageResource(R.drawable.place_holder_fast_bazzaar)
         }
 
         if (!model!!.salable) {
@@ -51,7 +54,7 @@ class HotDealsViewModel(
             ShareInfo.instance.setToGray(binding.imageView24)
         } else {
             binding.viewShadow.visibility = View.GONE
-
+            binding.imageView24.imageAlpha = 255
         }
         // Any language other than "en" lays the title out right to left.
         if (LanguageHelper.getLanguagePref() != "en")
