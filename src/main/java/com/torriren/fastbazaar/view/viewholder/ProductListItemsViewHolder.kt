@@ -50,10 +50,13 @@ class ProductListItemsViewHolder(itemView: ViewDataBinding,
                     .base_media_url + "/catalog/product/" + model.media_gallery_entries!!.get(0).file
             ).apply(RequestOptions.placeholderOf(R.drawable.place_holder_fast_bazzaar))
                 .into(binding.productImageIv)
+        } else {
+            Glide.with(mContext).clear(binding.productImageIv)
         }
 
         // When extension_attributes is present, its salable flag decides and model.salable is
         // ignored; unsalable items get the shadow and a grayed image.
+        binding.productImageIv.imageAlpha = 255
         if (model.extension_attributes!=null){
             if (model.extension_attributes!!.salable){
                 binding?.viewShadow?.visibility = View.GONE
@@ -99,6 +102,8 @@ class ProductListItemsViewHolder(itemView: ViewDataBinding,
             // field's text as it was.
             if (model.price == model.final_price){
                 binding?.oldPriceTv?.visibility = View.INVISIBLE
+            } else {
+                binding?.oldPriceTv?.visibility = View.VISIBLE
             }
             if (model.price >= 0) {
                 val formattedNumber = String.format(Locale.ENGLISH, "%,d", model.price.toInt())
