@@ -20,6 +20,9 @@ class SearchCategoryViewModel(itemView: ViewDataBinding, context: Context,parent
     override fun <T> onBind(position: Int, itemModel: T, listener: IAdapterListener) {
         val data = itemModel as ChildrenData
         binding.name.text = data.name
+        binding.subCategoryRecycler.visibility = View.GONE
+        binding.add.visibility = View.VISIBLE
+        binding.cross.visibility = View.GONE
         // The cross only collapses the sub-category list and restores the add icon; neither the
         // parent nor the listener is told.
         binding.cross.setOnClickListener {
