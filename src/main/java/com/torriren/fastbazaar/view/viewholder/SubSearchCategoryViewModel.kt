@@ -26,6 +26,9 @@ class SubSearchCategoryViewModel(itemView: ViewDataBinding, context: Context, da
                 // The category placeholder shows until the image arrives.
                 Glide.with(mContext).load(data.image).apply(RequestOptions.placeholderOf(R.drawable.place_holder_fast_bazzaar_category)).into(binding.categoryImageIv)
             }
+            else{
+                Glide.with(mContext).clear(binding.categoryImageIv)
+            }
         }
         else{
             // The thumbnail is a path appended to the fixed host, so it must begin with "/".
