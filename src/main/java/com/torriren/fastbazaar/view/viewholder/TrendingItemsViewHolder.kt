@@ -40,6 +40,7 @@ class TrendingItemsViewHolder(itemView: ViewDataBinding, context: Context,
         Glide.with(mContext).load(imageUrl).into(binding.productImageIv)
 
         // Items that are not salable get the shadow overlay and a grayscale image.
+        binding.productImageIv.imageAlpha = 255
         if (!homeData.salable) {
             binding.viewShadow.visibility = View.VISIBLE
             ShareInfo.instance.setToGray(binding.productImageIv)
@@ -53,6 +54,7 @@ class TrendingItemsViewHolder(itemView: ViewDataBinding, context: Context,
 
         binding.productNameTv.text = homeData.name
         if (homeData.price == homeData.final_price) binding.oldPriceTv.visibility = View.INVISIBLE
+        else binding.oldPriceTv.visibility = View.VISIBLE
 
         if (homeData.price >= 0) {
             // Locale.ENGLISH keeps Latin digits and comma grouping whatever the app language, so
