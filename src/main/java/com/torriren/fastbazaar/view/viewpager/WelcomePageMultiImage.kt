@@ -56,12 +56,8 @@ class WelcomePageMultiImage(
         }
 
         view.setOnClickListener {
-            // With no listener registered, !! throws and the catch discards the exception, so the
-            // click does nothing.
-            try {
-                mOnItemClickListener!!.onItemClick(position)
-            } catch (e: Exception) {
-            }
+            // With no listener registered, the click does nothing.
+            mOnItemClickListener?.onItemClick(position)
         }
         container.addView(view)
         return view
