@@ -32,7 +32,7 @@ public class FastPayLibApp extends MultiDexApplication {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LanguageHelper.onAttach(newBase, ShareInfo.getLanguageType(ctx)));
+        super.attachBaseContext(LanguageHelper.onAttach(newBase, ShareInfo.getLanguageType(newBase)));
         // MultiDex.install has to run here, before classes from secondary dex files are loaded.
         MultiDex.install(this);
     }
