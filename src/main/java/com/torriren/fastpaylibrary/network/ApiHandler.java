@@ -102,7 +102,7 @@ public abstract class ApiHandler {
                     } else if (response.code() == 401) {
                         failResponse(reqId, 401, context.getString(R.string.access_deny));
                     } else {
-                        failResponse(reqId, 401, context.getString(R.string.network_error));
+                        failResponse(reqId, response.code(), context.getString(R.string.network_error));
                     }
                 }
 
