@@ -93,7 +93,7 @@ public class ShareInfo {
     }
 
     public String getRequestId() {
-        Random mRandomGen = new Random(10000);
+        Random mRandomGen = new Random();
         return String.valueOf(System.currentTimeMillis() + mRandomGen.nextInt());
     }
 
