@@ -137,7 +137,8 @@ public class LoginActivity extends BaseAuthActivity implements BasicResponseList
     private void generateQrCode() {
         // Payload is "1?mobile?name?bill?amount", joined by "?". The amount goes in unrounded,
         // unlike the on-screen amount.
-        String paymentStr = "1?" + ShareInfo.getInstance().getMerchantInformation(this).getMerchantMobileNo() + "?" + ShareInfo.getInstance().getMerchantInformation(this).getMerchantName() + "?" + ShareInfo.getInstance().getMerchantInformation(this).getBillNo() + "?" + ShareInfo.getInstance().getMerchantInformation(this).getAmount();
+        String billNo = ShareInfo.getInstance().getMerchantInformation(this).getBillNo();
+        String paymentStr = "1?" + ShareInfo.getInstance().getMerchantInformation(this).getMerchantMobileNo() + "?" + ShareInfo.getInstance().getMerchantInformation(this).getMerchantName() + "?" + (billNo != null ? billNo : "0000") + "?" + ShareInfo.getInstance().getMerchantInformation(this).getAmount();
         Log.d("QRCode", paymentStr);
         getQrBitmap(paymentStr);
     }
