@@ -96,7 +96,9 @@ public class CustomAlert extends Dialog implements View.OnClickListener {
             alertBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_alert, null, false);
             // Must come before setContentView, because the window rejects feature requests once
             // content is added.
-            alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            if (!alertDialog.getWindow().hasFeature(Window.FEATURE_NO_TITLE)) {
+                alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            }
             alertDialog.setContentView(alertBinding.getRoot());
 
             // A non-empty top title switches to the image layout: title, message and icon are
