@@ -44,6 +44,7 @@ public class FastPayTextView extends AppCompatTextView {
             // Customize TextView font
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FastPay);
             int val = a.getInteger(R.styleable.FastPay_textStyle, 0);
+            a.recycle();
 
             // textStyle 0 or unset gives the normal font. Values 1 to 5 pick bold, italic, light,
             // medium or thin, and any other value falls back to normal.
