@@ -52,7 +52,8 @@ public class SdkStarterActivity extends AppCompatActivity {
 
     private void generateQrCodeClick() {
         // Same "1?mobile?name?bill?amount" payload that LoginActivity encodes.
-        String paymentStr = "1?" + ShareInfo.getInstance().getMerchantInformation(this).getMerchantMobileNo() + "?" + ShareInfo.getInstance().getMerchantInformation(this).getMerchantName() + "?" + ShareInfo.getInstance().getMerchantInformation(this).getBillNo() + "?" + ShareInfo.getInstance().getMerchantInformation(this).getAmount();
+        String billNo = ShareInfo.getInstance().getMerchantInformation(this).getBillNo();
+        String paymentStr = "1?" + ShareInfo.getInstance().getMerchantInformation(this).getMerchantMobileNo() + "?" + ShareInfo.getInstance().getMerchantInformation(this).getMerchantName() + "?" + (billNo != null ? billNo : "0000") + "?" + ShareInfo.getInstance().getMerchantInformation(this).getAmount();
         Log.d("QRCode", paymentStr);
         getQrBitmap(paymentStr);
     }
