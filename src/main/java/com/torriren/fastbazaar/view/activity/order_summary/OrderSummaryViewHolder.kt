@@ -40,6 +40,9 @@ class OrderSummaryViewHolder(
                 )
                 .apply(RequestOptions.placeholderOf(R.drawable.place_holder_fast_bazzaar))
                 .into(binding.ivProduct)
+        } else {
+            Glide.with(mContext).clear(binding.ivProduct)
+            binding.ivProduct.setImageResource(R.drawable.place_holder_fast_bazzaar)
         }
         binding.tvQuantityValue.text = items.qty.toString()
         binding.productNameTv.text = items.name
