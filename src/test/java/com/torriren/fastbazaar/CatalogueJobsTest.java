@@ -373,6 +373,23 @@ public class CatalogueJobsTest extends ShopTestBase {
     }
 
     @Test
+    public void j17AScrollWhileAPageLoadsAsksForThatPageOnce() throws Exception {
+        for (int i = 0; i < 45; i++) shop.notify(1, "News " + i, "dash", "");
+        MainActivity main = customerMain();
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        settle();
+        RecyclerView list = tab(main, NotificationFragment.class).requireView().findViewById(R.id.notificationRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 10);
+        settle();
+        assertEquals(30, rows(list));
+    }
+
+    @Test
     public void j17AGuestIsAskedToSignInForNotifications() {
         MainActivity main = guestMain();
         View tab = tab(main, NotificationFragment.class).requireView();
@@ -435,6 +452,9 @@ public class CatalogueJobsTest extends ShopTestBase {
         assertTrue(add.isEnabled());
         add.performClick();
         settle();
+        // Black replaced White: the request holds one value for each of the two options.
+        assertEquals(2, details.getProductRequest().getCartItem().getProduct_option()
+                .getExtension_attributes().getConfigurable_item_options().size());
         String cart = http("GET", "carts/mine/items", null, prefs().prefGetToken());
         assertTrue(cart, cart.contains("FB-TEE-BLK-L"));
         assertEquals("1", text(page, R.id.cart_badge_count));
