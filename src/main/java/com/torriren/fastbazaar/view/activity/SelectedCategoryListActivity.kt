@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
@@ -392,7 +391,7 @@ class SelectedCategoryListActivity : BaseActivity() {
 
     private fun initSubCategoryRecycler(childrenData: ChildrenData){
         // The subcategories are laid out in a two-column grid.
-        specificRecyclerAdapter.layoutManager = GridLayoutManager(mContext, 2) as RecyclerView.LayoutManager?
+        specificRecyclerAdapter.layoutManager = GridLayoutManager(mContext, 2)
         specificRecyclerAdapter.adapter = BaseRecyclerAdapter(mContext,object : IAdapterListener{
 
 

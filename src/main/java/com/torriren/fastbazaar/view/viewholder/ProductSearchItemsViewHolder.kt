@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
 import com.torriren.fastbazaar.data.DataManager
 import com.torriren.fastbazaar.data.model.homeResponse.Product
-import com.torriren.fastbazaar.data.model.productList.MediaGalleryEntry
 import com.torriren.fastbazaar.databinding.TreadingItemRecyclerAdapterBinding
 import com.torriren.fastbazaar.view.adapter.IAdapterListener
 import com.torriren.fastbazaar.view.base.BaseViewHolder
@@ -24,7 +23,7 @@ class ProductSearchItemsViewHolder(itemView: ViewDataBinding,context: Context,va
         // Only the first gallery entry is shown, and an empty gallery starts no image load.
         if(product.media_gallery_entries.size>0) {
             // The URL is the base media URL, then "/catalog/product/", then the entry's file.
-            Glide.with(mContext).load(dataManager.mPref.prefGetStoreConfig()!!.base_media_url+"/catalog/product/"+(product.media_gallery_entries[0] as MediaGalleryEntry).file).into(binding.productImageIv)
+            Glide.with(mContext).load(dataManager.mPref.prefGetStoreConfig()!!.base_media_url+"/catalog/product/"+product.media_gallery_entries[0].file).into(binding.productImageIv)
         }
         binding.productNameTv.text = product.name
         binding.newPriceTv.text = "${product.price}"

@@ -351,11 +351,11 @@ class AccountFragment : BaseFragment()  {
 
 
 
-                        var profileUpdate: Map<String, Any> = HashMap<String, Any>()
-                        (profileUpdate as HashMap<String, Any>)["Identity"] =
+                        var profileUpdate: HashMap<String, Any> = HashMap<String, Any>()
+                        profileUpdate["Identity"] =
                             dataManager.mPref.prefGetCurrentUser()
                                 .id
-                        (profileUpdate as HashMap<String, Any>)["Name"] =
+                        profileUpdate["Name"] =
                             dataManager.mPref.prefGetCurrentUser()
                                 .firstname + " " + dataManager.mPref.prefGetCurrentUser()
                                 .lastname
@@ -363,18 +363,18 @@ class AccountFragment : BaseFragment()  {
                         // becomes Kurdish, "arabic" becomes Arabic, and anything else, including
                         // empty, becomes English.
                         if (LanguageHelper.getPrefLanguage().contentEquals("sorani")) {
-                            (profileUpdate as HashMap<String, Any>)["Language"] = "Kurdish"
+                            profileUpdate["Language"] = "Kurdish"
                         } else if (LanguageHelper.getPrefLanguage().contentEquals("arabic")) {
-                            (profileUpdate as HashMap<String, Any>)["Language"] = "Arabic"
+                            profileUpdate["Language"] = "Arabic"
                         } else {
-                            (profileUpdate as HashMap<String, Any>)["Language"] = "English"
+                            profileUpdate["Language"] = "English"
                         }
-                        (profileUpdate as HashMap<String, Any>)["AppVersion"] =
+                        profileUpdate["AppVersion"] =
                             ShareInfo.instance!!
                                 .getAppVersionName(activity!!)
-                        (profileUpdate as HashMap<String, Any>)["Platform"] =
+                        profileUpdate["Platform"] =
                             "Android"
-                        (profileUpdate as HashMap<String, Any>)["RegistrationStartDate"] =
+                        profileUpdate["RegistrationStartDate"] =
                             dataManager.mPref.prefGetCurrentUser()
                                 .created_at
                         val addressess: List<Address> =
@@ -384,10 +384,10 @@ class AccountFragment : BaseFragment()  {
                         // there are no addresses, and a null country or city throws.
                         if (addressess.size > 0) {
                             val Country = addressess[0].country_id!!
-                            (profileUpdate as HashMap<String, Any>)["Country"] =
+                            profileUpdate["Country"] =
                                 Country
                             val City = addressess[0].city!!
-                            (profileUpdate as HashMap<String, Any>)["City"] =
+                            profileUpdate["City"] =
                                 City
                         }
                         if (!dataManager.mPref.prefGetCurrentUser().dob
@@ -402,7 +402,7 @@ class AccountFragment : BaseFragment()  {
                                             .dob
                                     )
                             date?.let {
-                                (profileUpdate as HashMap<String, Any>).put(
+                                profileUpdate.put(
                                     "DOB",
                                     it
                                 )
@@ -413,19 +413,19 @@ class AccountFragment : BaseFragment()  {
                         if (dataManager.mPref.prefGetCurrentUser()
                                 .gender == 1
                         ) {
-                            (profileUpdate as HashMap<String, Any>).put(
+                            profileUpdate.put(
                                 "Gender",
                                 "M"
                             )
                         } else if (dataManager.mPref.prefGetCurrentUser()
                                 .gender == 2
                         ) {
-                            (profileUpdate as HashMap<String, Any>).put(
+                            profileUpdate.put(
                                 "Gender",
                                 "F"
                             )
                         } else {
-                            (profileUpdate as HashMap<String, Any>).put(
+                            profileUpdate.put(
                                 "Gender",
                                 "O"
                             )
