@@ -98,11 +98,11 @@ class ConfirmChangeActivity : BaseActivity() {
 
                     // The success body is a JSON array, and only its first element is read. An
                     // empty array throws.
-                    val itemTypeRestaurant = object : TypeToken<List<DataResponse>>() {
+                    val listType = object : TypeToken<List<DataResponse>>() {
 
                     }.type
 
-                    val otpResponse: List<DataResponse> = Gson().fromJson(response, itemTypeRestaurant)
+                    val otpResponse: List<DataResponse> = Gson().fromJson(response, listType)
                     // Lowercased so any casing of "true" counts as success. The email branch below
                     // compares exactly.
                     val responseData = otpResponse[0].response!!.toLowerCase()
@@ -128,11 +128,11 @@ class ConfirmChangeActivity : BaseActivity() {
                     showToast(this, Gson().fromJson(reply, ErrorResponse::class.java).message.toString())
                 }
             } else if (key == "updateEmailPasswordOTP") {
-                val itemTypeRestaurant = object : TypeToken<List<LoginOtpWithEmailModel>>() {
+                val listType = object : TypeToken<List<LoginOtpWithEmailModel>>() {
 
                 }.type
                 val gson = Gson()
-                val emailResponse: List<LoginOtpWithEmailModel> = gson.fromJson(response, itemTypeRestaurant)
+                val emailResponse: List<LoginOtpWithEmailModel> = gson.fromJson(response, listType)
                 // This is an exact, case-sensitive match against "true".
                 if (emailResponse[0].response.equals("true")) {
                     showToast(this, getString(R.string.new_password_activated))

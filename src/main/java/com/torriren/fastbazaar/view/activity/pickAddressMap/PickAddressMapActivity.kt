@@ -269,10 +269,10 @@ class PickAddressMapActivity : BaseActivity(), OnMapReadyCallback{
         }
         mMap.setOnMapClickListener { latLng ->
             mMap.clear()
-            val hall = MarkerOptions().position(LatLng(latLng.latitude, latLng.longitude)).title("Shipping Point")
-            mMap.addMarker(hall)
-            val sose = latLng.latitude.toString() + "---" + latLng.longitude
-            println(sose)
+            val markerOptions = MarkerOptions().position(LatLng(latLng.latitude, latLng.longitude)).title("Shipping Point")
+            mMap.addMarker(markerOptions)
+            val sMessage = latLng.latitude.toString() + "---" + latLng.longitude
+            println(sMessage)
             point = latLng
             Thread { getAddress(latLng.latitude, latLng.longitude) }.start()
         }
