@@ -12,7 +12,7 @@ class Enums {
         signup,login,addToCart
     }
 
-    enum class cleaverTapEvent{
+    enum class cleverTapEvent{
         Sign_Up,Login,Search,Product_Viewed,Category_Viewed,
         Deal_Visit,Added_to_Cart,Removed_from_Cart,Order_Placed,
         Order_Cancelled,Order_Failed

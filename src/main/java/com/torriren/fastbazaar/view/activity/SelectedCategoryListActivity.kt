@@ -423,7 +423,7 @@ class SelectedCategoryListActivity : BaseActivity() {
                 hashMap["Sub Category Name ${replacedValue.size-1}"] = data.name!!
 
                 ShareInfo.instance.getCleverTapInstance(this@SelectedCategoryListActivity).pushEvent(
-                    Enums.cleaverTapEvent.Category_Viewed.name.replace("_", " "),hashMap)
+                    Enums.cleverTapEvent.Category_Viewed.name.replace("_", " "),hashMap)
 
 
                 // A category with no children opens the product list. Otherwise this same screen

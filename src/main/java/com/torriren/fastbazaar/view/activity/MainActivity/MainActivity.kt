@@ -96,7 +96,7 @@ class MainActivity : BaseActivity(), ViewPagerSelectionListener, UpdateNotificat
                     // The event name is the enum name with underscores turned into spaces, e.g.
                     // Deal_Visit becomes "Deal Visit".
                     ShareInfo.instance.getCleverTapInstance(this@MainActivity).pushEvent(
-                        Enums.cleaverTapEvent.Deal_Visit.name.replace("_", " "),
+                        Enums.cleverTapEvent.Deal_Visit.name.replace("_", " "),
                         hashmap
                     )
                 }

@@ -391,7 +391,7 @@ class MyCartActivity : BaseActivity() {
                         Log.e("delete_Response--> ", res)
                         if (res.contains("true")) {
                             showToast(this, this.getString(R.string.item_deleted))
-                            setCleaverTapEvent()
+                            setCleverTapEvent()
                             ShareInfo.cartItemCount -= 1
                             if (ShareInfo.cartItemCount == 0) {
                                 findViewById<EditText>(R.id.etCupon).isEnabled = true
@@ -560,7 +560,7 @@ class MyCartActivity : BaseActivity() {
 
     }
 
-    private fun setCleaverTapEvent() {
+    private fun setCleverTapEvent() {
 
         val cartItem = cartItems[deletePosition]
         val prodInfo = HashMap<String, Any>()
@@ -571,7 +571,7 @@ class MyCartActivity : BaseActivity() {
         prodInfo["Cart Total"] = cartTotal.grand_total.toInt()
         var clevertap = ShareInfo.instance.getCleverTapInstance(this)
         clevertap.pushEvent(
-            Enums.cleaverTapEvent.Removed_from_Cart.name.replace("_", " "),
+            Enums.cleverTapEvent.Removed_from_Cart.name.replace("_", " "),
             prodInfo
         )
     }

@@ -22,7 +22,7 @@ import com.torriren.fastbazaar.data.model.order_details.OrderDetailsResponse
 import com.torriren.fastbazaar.data.network.RequestInterceptor
 import com.torriren.fastbazaar.databinding.ActivitySingleOrderBinding
 import com.torriren.fastbazaar.util.Enums
-import com.torriren.fastbazaar.util.Enums.cleaverTapEvent
+import com.torriren.fastbazaar.util.Enums.cleverTapEvent
 import com.torriren.fastbazaar.util.Enums.orderStatus
 import com.torriren.fastbazaar.util.LiveDataResult
 import com.torriren.fastbazaar.util.ProgressBarHandler
@@ -278,7 +278,7 @@ class SingleOrderActivity : BaseActivity() {
                         eventModel.put("Cart Total", orderResponse.totalAmount.toString().toDouble().toInt())
                         // Underscores become spaces, so Order_Cancelled is sent as "Order
                         // Cancelled".
-                        ShareInfo.instance.getCleverTapInstance(this@SingleOrderActivity).pushEvent(cleaverTapEvent.Order_Cancelled.name.replace("_", " "), eventModel)
+                        ShareInfo.instance.getCleverTapInstance(this@SingleOrderActivity).pushEvent(cleverTapEvent.Order_Cancelled.name.replace("_", " "), eventModel)
 
                         showToast(this@SingleOrderActivity, getString(R.string.your_order_cancelled))
 

@@ -255,7 +255,7 @@ open class OrderSummaryActivity : BaseActivity(),
                         // grand_total is truncated, not rounded: 12500.75 is reported as 12500.
                         map["Cart Total"] = cartTotal.grand_total.toInt()
                         ShareInfo.instance.getCleverTapInstance(this).pushEvent(
-                            Enums.cleaverTapEvent.Order_Placed.name.replace("_"," "),map
+                            Enums.cleverTapEvent.Order_Placed.name.replace("_"," "),map
                         )
                     }
 

@@ -380,7 +380,7 @@ class ProductDetailsActivity : BaseActivity() {
                                 val price = baseModel.extension_attributes!!.prices[0].price
                                 val final_price = baseModel.extension_attributes!!.prices[0].final_price
                                 // cost becomes final_price when a discount applies. It must be set
-                                // before setCleaverTapEvent, which reports it.
+                                // before setCleverTapEvent, which reports it.
                                 cost = price
                                 if (price == final_price) {
                                     binding.tvOriginalPrice.visibility = View.GONE
@@ -394,7 +394,7 @@ class ProductDetailsActivity : BaseActivity() {
                                     binding.tvDiscountPrice.text = getString(R.string.iqd) + " " + actualPriceWithCommaSeparator
                                     cost = final_price
                                 }
-                                setCleaverTapEvent()
+                                setCleverTapEvent()
                             }
                             // This must run before initSlider below, which uses the button's
                             // enabled state to decide on fading.
@@ -505,7 +505,7 @@ class ProductDetailsActivity : BaseActivity() {
                             clevertapProperties["Product Cost"] = cost
                             clevertapProperties["Product Quantity"] = 1
                             ShareInfo.instance.getCleverTapInstance(this)
-                                .pushEvent(Enums.cleaverTapEvent.Added_to_Cart.name.replace("_", " "), clevertapProperties)
+                                .pushEvent(Enums.cleverTapEvent.Added_to_Cart.name.replace("_", " "), clevertapProperties)
                         }
                         Log.e("simple",result.data!!.code().toString())
                         requestInterceptor.setToken(dataManager.mPref.prefGetToken())
@@ -555,7 +555,7 @@ class ProductDetailsActivity : BaseActivity() {
                             clevertapProperties["Product Cost"] = cost
                             clevertapProperties["Product Quantity"] = 1
                             ShareInfo.instance.getCleverTapInstance(this)
-                                .pushEvent(Enums.cleaverTapEvent.Added_to_Cart.name.replace("_", " "), clevertapProperties)
+                                .pushEvent(Enums.cleverTapEvent.Added_to_Cart.name.replace("_", " "), clevertapProperties)
                         }
                     }
                     "get_cart_items"->{
@@ -608,7 +608,7 @@ class ProductDetailsActivity : BaseActivity() {
      * Sends "Product Viewed" (the enum name with underscores turned into spaces). Product Brand is
      * added only when a specification with code "brand" exists.
      */
-    private fun setCleaverTapEvent() {
+    private fun setCleverTapEvent() {
         val clevertapProperties = HashMap<String, Any>()
         clevertapProperties["Source"] =source
         clevertapProperties["Product ID"] = baseModel.sku!!
@@ -625,7 +625,7 @@ class ProductDetailsActivity : BaseActivity() {
             }
         }
         ShareInfo.instance.getCleverTapInstance(this)
-            .pushEvent(Enums.cleaverTapEvent.Product_Viewed.name.replace("_", " "), clevertapProperties)
+            .pushEvent(Enums.cleverTapEvent.Product_Viewed.name.replace("_", " "), clevertapProperties)
     }
 
     override fun onLoading(isLoader: Boolean) {

@@ -166,7 +166,7 @@ class SearchActivity : BaseActivity() {
         if (findViewById<EditText>(R.id.etSearch).text.toString().isNotEmpty()){
             val profileUpdate: HashMap<String, Any> = HashMap<String, Any>()
             profileUpdate["Search Term"] = findViewById<EditText>(R.id.etSearch).text.toString()
-            ShareInfo.instance.getCleverTapInstance(this).pushEvent(Enums.cleaverTapEvent.Search.name,profileUpdate)
+            ShareInfo.instance.getCleverTapInstance(this).pushEvent(Enums.cleverTapEvent.Search.name,profileUpdate)
         }
     }
 

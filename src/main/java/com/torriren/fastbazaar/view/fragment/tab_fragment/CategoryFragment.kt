@@ -225,7 +225,7 @@ class CategoryFragment : BaseFragment(), ParentCategoryData {
                     // Category_Viewed becomes "Category Viewed".
                     ShareInfo.instance.getCleverTapInstance(activity!!)
                         .pushEvent(
-                            Enums.cleaverTapEvent.Category_Viewed.name.replace("_", " "),
+                            Enums.cleverTapEvent.Category_Viewed.name.replace("_", " "),
                             cleverTapHm
                         )
                     // Assigned before the image request so its response can refresh this same row.
@@ -274,7 +274,7 @@ class CategoryFragment : BaseFragment(), ParentCategoryData {
                 cleverTapHm.put("Sub Category Name 1", subCategoryData.name!!)
                 ShareInfo.instance.getCleverTapInstance(activity!!)
                     .pushEvent(
-                        Enums.cleaverTapEvent.Category_Viewed.name.replace(
+                        Enums.cleverTapEvent.Category_Viewed.name.replace(
                             "_",
                             " "
                         ), cleverTapHm

@@ -431,7 +431,7 @@ class AccountFragment : BaseFragment()  {
                             )
                         }
 
-                        //cleaver tap update on signin success
+                        //CleverTap update on signin success
                         ShareInfo.instance!!.getCleverTapInstance(
                             activity!!
                         )
@@ -448,7 +448,7 @@ class AccountFragment : BaseFragment()  {
                             ShareInfo.instance!!
                                 .getCleverTapInstance(activity!!)
                                 .pushEvent(
-                                    Enums.cleaverTapEvent.Sign_Up.name
+                                    Enums.cleverTapEvent.Sign_Up.name
                                         .replace("_", " "),
                                     profileUpdate
                                 )
@@ -460,7 +460,7 @@ class AccountFragment : BaseFragment()  {
                             ShareInfo.instance!!
                                 .getCleverTapInstance(activity!!)
                                 .pushEvent(
-                                    Enums.cleaverTapEvent.Login.name,
+                                    Enums.cleverTapEvent.Login.name,
                                     profileUpdate
                                 )
                         } else if (ShareInfo.isJustSigned == 3) {
@@ -471,7 +471,7 @@ class AccountFragment : BaseFragment()  {
                             ShareInfo.instance!!
                                 .getCleverTapInstance(activity!!)
                                 .pushEvent(
-                                    Enums.cleaverTapEvent.Login.name,
+                                    Enums.cleverTapEvent.Login.name,
                                     profileUpdate
                                 )
                         }
