@@ -320,9 +320,9 @@ class ProductListActivity : BaseActivity() {
 					val mLayoutManager = specificRecyclerAdapter.layoutManager as GridLayoutManager
 					val lastItem = mLayoutManager.findLastCompletelyVisibleItemPosition()
 					// Fires when the last fully visible grid position is the final loaded item,
-					// e.g. 20 items loaded and position 19 fully shown requests page 2. Every
-					// further downward scroll while that item stays fully visible requests the
-					// next page again.
+					// e.g. 20 items loaded and position 19 fully shown requests page 2. The next
+					// page is requested only after that one has arrived, and none after an empty
+					// page.
 					if (lastItem == items.size - 1 && !isLoading && !isLastPage) {
 						isLoading = true
 						// Holds the page number last requested, not a count of items per page; it
