@@ -2,7 +2,6 @@ package com.torriren.fastbazaar.util
 
 import androidx.lifecycle.Observer
 import okhttp3.ResponseBody
-import retrofit2.HttpException
 import retrofit2.Response
 
 class ObserverHelper(iObserverCallBack: IObserverCallBack,key:String) {
@@ -16,15 +15,7 @@ class ObserverHelper(iObserverCallBack: IObserverCallBack,key:String) {
                         // The loader is turned off before reporting, so the handler runs with the
                         // loader already closed.
                         iObserverCallBack.onLoading(false)
-                        try{
-                            if((result.err!! as HttpException).code() == 401){
-                                iObserverCallBack.onError(result.err!!)
-                            } else {
-                                iObserverCallBack.onError(result.err!!)
-                            }
-                        }catch (e: Exception){
-                            iObserverCallBack.onError(result.err!!)
-                        }
+                        iObserverCallBack.onError(result.err!!)
                     }
                     LiveDataResult.Status.SUCCESS -> {
                         iObserverCallBack.onLoading(false)
