@@ -188,11 +188,6 @@ class WebViewActivity : BaseActivity() {
         webView.webViewClient = client
         webView.loadUrl(url!!)
         webView.goBack()
-        webView.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView, progress: Int) {
-                progressBar.progress = progress
-            }
-        }
         val webSettings: WebSettings = webView.getSettings()
         webSettings.allowFileAccess = true
         webSettings.allowContentAccess = true
