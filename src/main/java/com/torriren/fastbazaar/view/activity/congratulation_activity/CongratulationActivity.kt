@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
@@ -121,6 +120,6 @@ class CongratulationActivity : BaseActivity() {
     }
 
     override fun onError(err: Throwable) {
-        Toast.makeText(this, err.localizedMessage ?: err.toString(), Toast.LENGTH_LONG).show()
+        showToast(this, err.localizedMessage ?: err.toString())
     }
 }
