@@ -15,7 +15,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torriren.fastbazaar.R
 import com.torriren.fastbazaar.data.model.image.ImageResponse
-import com.torriren.fastbazaar.data.model.order.CancelOrderResponse
 import com.torriren.fastbazaar.data.model.order.CancelRequest
 import com.torriren.fastbazaar.data.model.order_details.OrderDetailsItem
 import com.torriren.fastbazaar.data.model.order_details.OrderDetailsResponse
@@ -257,16 +256,8 @@ class SingleOrderActivity : BaseActivity() {
 
                     }
                     "cancelOrder" -> {
-                        val gson = Gson()
-                        val type = object : TypeToken<ArrayList<CancelOrderResponse>>() {
-                        }.type
-                        // The parsed result is not read. The cancel is treated as done once the
-                        // response code is 200.
-                        var cancelOrderResponses = try {
-                            gson.fromJson<java.util.ArrayList<CancelOrderResponse>>(json, type)
-                        } catch (e: Exception) {
-                            null
-                        }
+                        // The body is not read. The cancel is treated as done once the response
+                        // code is 200.
 
                         var eventModel = HashMap<String, Any>()
                         eventModel.put("Order ID", orderId!!)
