@@ -259,7 +259,12 @@ public class AccountJobsTest extends ShopTestBase {
         String code = shop.lastOtp("9647501234567");
         otp(verify, wrong(code));
         click(verify, R.id.textView19);
-        assertEquals(app.getString(R.string.otp_entered_wrong), toast());
+        ConfirmChangeActivity refused = next(verify, ConfirmChangeActivity.class);
+        type(refused, R.id.etPassword, "Phone@2025");
+        type(refused, R.id.etConfirmPassword, "Phone@2025");
+        click(refused, R.id.btnConfirm);
+        assertEquals(app.getString(R.string.password_update_failed), toast());
+        assertTrue(signIn("9647501234567", "Phone@2025").contains("message"));
         otp(verify, code);
         click(verify, R.id.textView19);
         ConfirmChangeActivity confirm = next(verify, ConfirmChangeActivity.class);
@@ -488,7 +493,11 @@ public class AccountJobsTest extends ShopTestBase {
         if (!first.equals(second)) {
             otp(verify, first);
             click(verify, R.id.textView19);
-            assertEquals(app.getString(R.string.otp_entered_wrong), toast());
+            ConfirmChangeActivity refused = next(verify, ConfirmChangeActivity.class);
+            type(refused, R.id.etPassword, "Again@2025");
+            type(refused, R.id.etConfirmPassword, "Again@2025");
+            click(refused, R.id.btnConfirm);
+            assertEquals(app.getString(R.string.password_update_failed), toast());
         }
         otp(verify, second);
         click(verify, R.id.textView19);

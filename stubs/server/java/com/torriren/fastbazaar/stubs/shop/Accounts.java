@@ -98,7 +98,8 @@ final class Accounts {
             if ((byMail ? byEmail(to) : byMobile(to)) == null) {
                 return List.of(m("response", List.of(m("otp", "", "result", "false", "response", "Account does not exist"))));
             }
-            return List.of(m("response", List.of(m("otp", send("reset", to), "result", "true", "response", "OTP sent"))));
+            send("reset", to); // the code goes by SMS only; updatepassotp checks it
+            return List.of(m("response", List.of(m("otp", "", "result", "true", "response", "OTP sent"))));
         });
         s.on("POST", api + "sentemailwithotp", r -> {
             String to = email(str(r.json(), "email"));

@@ -107,11 +107,12 @@ class ResetDataActivity : BaseActivity() {
                         if (response[0].response[0].result == "true" ||
                             response[0].response[0].result == "success"
                         ) {
-                            val otp = response[0].response[0].otp
                             showToast(this as Context, this.getString(R.string.otp_sent))
                             val intent = Intent(this, VerifyOtpPassChangeActivity::class.java)
                             intent.putExtra("value", value)
-                            intent.putExtra("otp", otp)
+                            // The server checks the code when the new password is sent, so the
+                            // code in the reply is not handed on.
+                            intent.putExtra("otp", "")
                             startActivity(intent)
                         } else {
                             showToast(

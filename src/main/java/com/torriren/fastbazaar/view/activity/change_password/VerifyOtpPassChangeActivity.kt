@@ -49,10 +49,12 @@ class VerifyOtpPassChangeActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.textView19).setOnClickListener {
             enteredOTP = findViewById<EditText>(R.id.editText4).text.toString() + findViewById<EditText>(R.id.editText5).text.toString() + findViewById<EditText>(R.id.editText6).text.toString() + findViewById<EditText>(R.id.editText7).text.toString()
-            if(enteredOTP == otp) {
+            // A code sent by SMS is checked by the server with the new password, so it is passed
+            // on as entered.
+            if(otp != "email verify" && enteredOTP.length == 4) {
                 var intent = Intent(this,ConfirmChangeActivity::class.java)
                 intent.putExtra("value",value)
-                intent.putExtra("otp",otp)
+                intent.putExtra("otp",enteredOTP)
                 startActivity(intent)
             }else if (otp == "email verify"){
                 // A code sent by e-mail is not known locally, so the server checks it
@@ -88,7 +90,6 @@ class VerifyOtpPassChangeActivity : BaseActivity() {
                     if ((forgotPasswordResponse[0].response.size > 0)) {
                         var res = forgotPasswordResponse[0].response[0].result
                         if (res == "true" || res == "success") {
-                            otp = forgotPasswordResponse[0].response[0].otp
                             showToast(this, getString(R.string.otp_sent))
                             ShareInfo.instance.startCountDown(this, findViewById(R.id.notReceiveCode))
                             findViewById<EditText>(R.id.editText4).setText("")
