@@ -112,7 +112,7 @@ class CheckoutActivity : BaseActivity() {
             val bundle = Bundle()
             val json: String = Gson().toJson(cartTotal)
             bundle.putString("cart_item", json)
-            fragment.arguments = bundle
+            fragment.requireArguments().putAll(bundle)
             addFragment(true, R.id.container, fragment)
         } else if (view == binding.tvSelfPickup) {
             binding.btnDelivery.visibility = View.GONE

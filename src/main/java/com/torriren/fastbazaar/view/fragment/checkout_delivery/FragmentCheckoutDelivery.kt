@@ -39,7 +39,12 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-class FragmentCheckoutDelivery(private val mode: String) : BaseFragment() {
+class FragmentCheckoutDelivery() : BaseFragment() {
+    // The mode is kept in the arguments, so the system can recreate the fragment with no argument.
+    constructor(mode: String) : this() {
+        arguments = Bundle().apply { putString("mode", mode) }
+    }
+    private val mode: String get() = requireArguments().getString("mode")!!
     private var viewModel: RegisterViewmodel? = null
     private var title: String? = null
     private lateinit var binding: FragmentCheckoutDeliveryBinding
@@ -118,9 +123,10 @@ class FragmentCheckoutDelivery(private val mode: String) : BaseFragment() {
                 if (custom!=null&&custom.id==null)
                     addresses.add(dataManager.mPref.prefGetLocalShippingAddress()!!)
                 address = addresses.find { it.id == dataManager.mPref.prefGetSelectedShippingAddress().id }
-                    // Requires the selected id to be present in the list, otherwise this throws.
-                    address!!.isSelected = true
-                mActivity.setAddressInfo(address!!)
+                    // A selected id that is no longer among the saved addresses leaves the list
+                    // unselected, so the user picks again.
+                    address?.isSelected = true
+                address?.let { mActivity.setAddressInfo(it) }
             }
             else {
                 addresses.add(dataManager.mPref.prefGetSelectedShippingAddress())

@@ -36,7 +36,12 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-class MyOrderFragment(val status: String) : BaseFragment() {
+class MyOrderFragment() : BaseFragment() {
+    // Kept in the arguments, so the system can recreate the fragment with no argument.
+    constructor(status: String) : this() {
+        arguments = Bundle().apply { putString("status", status) }
+    }
+    val status: String get() = requireArguments().getString("status")!!
 
     private lateinit var viewmodel: MyOrderViewModel
     lateinit var progressBarHandler: ProgressBarHandler

@@ -30,7 +30,12 @@ import retrofit2.Response
 /**
  * Renders the given description as HTML into tvProductDetails once the view exists.
  */
-class ProductDescriptionFragment(val description: String) : BaseFragment() {
+class ProductDescriptionFragment() : BaseFragment() {
+    // Kept in the arguments, so the system can recreate the fragment with no argument.
+    constructor(description: String) : this() {
+        arguments = Bundle().apply { putString("description", description) }
+    }
+    val description: String get() = requireArguments().getString("description")!!
 
     private var details = ""
 

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.torriren.fastbazaar.R
 import com.torriren.fastbazaar.data.model.product_details.ProductSpecificationItem
 import com.torriren.fastbazaar.databinding.FragmentProductSpecificationBinding
@@ -29,10 +31,15 @@ import retrofit2.Response
 /**
  * Each item in details becomes one row. mContext serves both the layout manager and the adapter.
  */
-class ProductSpecification(
-    val details: ArrayList<ProductSpecificationItem>?,
-    val mContext: Context
-) : BaseFragment() {
+class ProductSpecification() : BaseFragment() {
+    // The details are kept in the arguments, so the system can recreate the fragment with no
+    // argument; the context is the host's.
+    constructor(details: ArrayList<ProductSpecificationItem>?, mContext: Context) : this() {
+        arguments = Bundle().apply { putString("details", Gson().toJson(details)) }
+    }
+    val details: ArrayList<ProductSpecificationItem>?
+        get() = Gson().fromJson(requireArguments().getString("details"), object : TypeToken<ArrayList<ProductSpecificationItem>>() {}.type)
+    val mContext: Context get() = requireContext()
 
     lateinit var binding: FragmentProductSpecificationBinding
 
