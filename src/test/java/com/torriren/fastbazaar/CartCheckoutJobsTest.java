@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.torriren.fastbazaar.data.model.customerModel.Address;
 import com.torriren.fastbazaar.data.model.prepareCheckout.AddressInfo;
 import com.torriren.fastbazaar.util.ShareInfo;
 import com.torriren.fastbazaar.view.activity.LoginActivity;
@@ -44,6 +45,7 @@ import com.torriren.fastpaylibrary.stubs.FastPayServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -257,6 +259,29 @@ public class CartCheckoutJobsTest extends ShopTestBase {
         assertEquals(iqd(53000), text(payment, R.id.grand_total_tv));
     }
 
+    /**
+     * The system recreates checkout (rotation); an edit-mode checkout whose stored address is no
+     * longer saved shows the list with none chosen.
+     */
+    @Test
+    public void j20CheckoutIsRecreatedAndAnAddressNoLongerSavedIsNotChosen() throws Exception {
+        customerWith("FB-KETTLE-17", 1);
+        MyCartActivity cart = openCart();
+        click(cart, R.id.llNext);
+        Intent toCheckout = shadowOf(cart).getNextStartedActivity();
+        ActivityController<CheckoutActivity> checkout = Robolectric.buildActivity(CheckoutActivity.class, toCheckout).setup();
+        settle();
+        int saved = ((RecyclerView) checkout.get().findViewById(R.id.rvAddress)).getAdapter().getItemCount();
+        checkout.recreate();
+        settle();
+        assertEquals(saved, ((RecyclerView) checkout.get().findViewById(R.id.rvAddress)).getAdapter().getItemCount());
+
+        prefs().prefSetSelectedShippingAddress(new Gson().fromJson("{\"id\":999,\"city\":\"Erbil\",\"country_id\":\"IQ\"}", Address.class));
+        CheckoutActivity edit = start(CheckoutActivity.class, new Intent(toCheckout).putExtra("mode", "editCart"));
+        click(edit, R.id.llNext);
+        assertEquals(app.getString(R.string.select_shipping_address), toast());
+    }
+
     @Test
     public void j21j22CashOnDeliveryIsPlacedAndShowsTheOrderNumbers() throws Exception {
         customerWith("FB-ECHO-H1", 1, "FB-BLEND-600", 1);
@@ -368,7 +393,10 @@ public class CartCheckoutJobsTest extends ShopTestBase {
     public void j24MyOrdersByStatusDetailsAndCancel() throws Exception {
         customerWith("FB-ECHO-H1", 1, "FB-KETTLE-17", 2);
         placeOrderViaDialog(summary(payment(checkout(openCart())), R.string.cash_on_delivery));
-        MyOrderActivity orders = start(MyOrderActivity.class, new Intent(app, MyOrderActivity.class).putExtra("tabNum", 1));
+        ActivityController<MyOrderActivity> rotated = Robolectric.buildActivity(MyOrderActivity.class, new Intent(app, MyOrderActivity.class).putExtra("tabNum", 1)).setup();
+        rotated.recreate(); // as on rotation: the order tabs come back
+        settle();
+        MyOrderActivity orders = rotated.get();
         ViewPager pager = orders.findViewById(R.id.order_viewpager);
         assertEquals(1, pager.getCurrentItem());
         pager.setCurrentItem(4);
