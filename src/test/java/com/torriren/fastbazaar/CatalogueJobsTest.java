@@ -40,12 +40,16 @@ import com.torriren.fastbazaar.view.activity.product_search.ProductFilterActivit
 import com.torriren.fastbazaar.view.activity.product_search.ProductFilterAttributesActivity;
 import com.torriren.fastbazaar.view.activity.product_search.ProductSortActivity;
 import com.torriren.fastbazaar.view.activity.product_search.SearchActivity;
+import com.torriren.fastbazaar.view.fragment.product.ProductDescriptionFragment;
+import com.torriren.fastbazaar.view.fragment.product.ProductSpecification;
 import com.torriren.fastbazaar.view.fragment.tab_fragment.CategoryFragment;
 import com.torriren.fastbazaar.view.fragment.tab_fragment.deals_fragment.DealsFragment;
 import com.torriren.fastbazaar.view.fragment.tab_fragment.notification_fragment.NotificationFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -428,6 +432,30 @@ public class CatalogueJobsTest extends ShopTestBase {
         details.findViewById(R.id.btnAddCart).performClick();
         settle();
         assertEquals("1", text(page, R.id.cart_badge_count)); // one line, quantity two
+    }
+
+    /** With no trending list cached yet the page still opens; the system recreates it with its tabs. */
+    @Test
+    public void j18AProductPageWithoutCachedTrendingIsRecreatedWithItsTabs() {
+        MainActivity main = guestMain();
+        app.getSharedPreferences("preference_name", 0).edit().remove("PREF_KEY_TRENDING_PRODUCT").commit();
+        LinearLayout home = main.findViewById(R.id.home_contents_ll);
+        row(home.getChildAt(1).findViewById(R.id.products_recyclerView), 0).performClick();
+        ActivityController<ProductDetailsActivity> details =
+                Robolectric.buildActivity(ProductDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        settle();
+        assertEquals("IQD 399,000", text(details.get().getWindow().getDecorView(), R.id.tvDiscountPrice));
+        assertEquals(0, rows(details.get().findViewById(R.id.rvSugestedProduct)));
+        details.recreate();
+        settle();
+        assertEquals(2, ((ViewPager) details.get().findViewById(R.id.vpProductReview)).getAdapter().getCount());
+        int shown = 0;
+        for (Fragment f : details.get().getSupportFragmentManager().getFragments()) {
+            if (f.getView() == null) continue;
+            if (f instanceof ProductDescriptionFragment && !text(f.getView(), R.id.tvProductDetails).isEmpty()) shown++;
+            if (f instanceof ProductSpecification && rows(f.getView().findViewById(R.id.specificationRecycler)) > 0) shown++;
+        }
+        assertTrue(shown >= 2);
     }
 
     @Test

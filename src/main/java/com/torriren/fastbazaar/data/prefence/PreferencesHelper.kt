@@ -220,6 +220,7 @@ class PreferencesHelper(context: Context) {
 
     fun prefGetTrending(): List<Product> {
         val type = object : TypeToken<List<Product>>() {}.type
-        return gson.fromJson(mPrefs.getString(PREF_KEY_TRENDING_PRODUCT, ""), type)
+        // Nothing cached yet gives an empty list.
+        return gson.fromJson(mPrefs.getString(PREF_KEY_TRENDING_PRODUCT, ""), type) ?: ArrayList()
     }
 }
