@@ -346,7 +346,7 @@ class ProductDetailsActivity : BaseActivity() {
 
     override fun onSuccess(result: LiveDataResult<Response<ResponseBody>>, key: String) {
         // Any exception in a handler (a parse error, a failed !!, a missing JSON key) is caught
-        // and ignored, which silently ends that step of the chain.
+        // and shown as "Failed", which ends that step of the chain.
         try {
             // Only HTTP 200 counts as success. Any other code, including other 2xx, goes to the
             // error branch.
@@ -601,6 +601,8 @@ class ProductDetailsActivity : BaseActivity() {
                 }
             }
         }catch (e:Exception){
+            e.printStackTrace()
+            showToast(mContext, getString(R.string.failed))
         }
     }
     var cost:Int=0
