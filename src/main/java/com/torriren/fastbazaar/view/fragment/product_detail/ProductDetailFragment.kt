@@ -23,6 +23,7 @@ import com.torriren.fastbazaar.R
 import com.torriren.fastbazaar.data.eventBusClasses.UpdateCartBadge
 import com.torriren.fastbazaar.data.model.AttributesResponse
 import com.torriren.fastbazaar.data.model.ChildProduct
+import com.torriren.fastbazaar.data.model.CustomAttribute
 import com.torriren.fastbazaar.data.model.ErrorResponse
 import com.torriren.fastbazaar.data.model.Size
 import com.torriren.fastbazaar.data.model.cart_request.ConfigurableItemOptionsItem
@@ -551,6 +552,18 @@ class ProductDetailFragment : BaseFragment() {
                                                         customAttributeIndex
                                                     ).getString("sku")
                                                 }
+                                            // Each child is listed once, with its price and the
+                                            // option values the selection is matched against.
+                                            if (productChild == null) {
+                                                productChild = ChildProduct()
+                                                productChild.sku = childCustomAttributes.getJSONObject(customAttributeIndex).getString("sku")
+                                                productChild.price = childCustomAttributes.getJSONObject(customAttributeIndex).getString("price")
+                                                childProducts.add(productChild)
+                                            }
+                                            productChild.customAttribute.add(
+                                                CustomAttribute(string, childCustomAttributes.getJSONObject(customAttributeIndex)
+                                                    .getJSONArray("custom_attributes").getJSONObject(jsonObjectIndex).getString("value"))
+                                            )
                                         }
                                     }
                                 }
