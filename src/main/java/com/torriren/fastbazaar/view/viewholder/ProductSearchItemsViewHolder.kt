@@ -5,11 +5,14 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
+import com.torriren.fastbazaar.R
 import com.torriren.fastbazaar.data.DataManager
 import com.torriren.fastbazaar.data.model.homeResponse.Product
 import com.torriren.fastbazaar.databinding.TreadingItemRecyclerAdapterBinding
 import com.torriren.fastbazaar.view.adapter.IAdapterListener
 import com.torriren.fastbazaar.view.base.BaseViewHolder
+
+import java.util.Locale
 
 /**
  * Binds one search result row; needs a stored store config, because a null config throws when the
@@ -26,7 +29,7 @@ class ProductSearchItemsViewHolder(itemView: ViewDataBinding,context: Context,va
             Glide.with(mContext).load(dataManager.mPref.prefGetStoreConfig()!!.base_media_url+"/catalog/product/"+product.media_gallery_entries[0].file).into(binding.productImageIv)
         }
         binding.productNameTv.text = product.name
-        binding.newPriceTv.text = "${product.price}"
+        binding.newPriceTv.text = mContext.getString(R.string.iqd) + " " + String.format(Locale.ENGLISH, "%,d", product.final_price.toInt())
         binding.root.setOnClickListener {
             listener.clickListener(position,itemModel,binding.root)
         }
