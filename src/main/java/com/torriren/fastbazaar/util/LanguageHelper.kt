@@ -102,8 +102,8 @@ object LanguageHelper {
         Locale.setDefault(locale)
         val res = context.resources
         val config = Configuration(res.configuration)
-        val newContext = context.createConfigurationContext(config)
         config.locale = locale
+        val newContext = context.createConfigurationContext(config)
         res.updateConfiguration(config, res.displayMetrics)
         return newContext
     }
