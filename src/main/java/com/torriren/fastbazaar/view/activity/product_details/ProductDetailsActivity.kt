@@ -601,7 +601,6 @@ class ProductDetailsActivity : BaseActivity() {
                 }
             }
         }catch (e:Exception){
-            e.printStackTrace()
             showToast(mContext, getString(R.string.failed))
         }
     }
