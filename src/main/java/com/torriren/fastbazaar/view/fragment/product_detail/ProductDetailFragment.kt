@@ -554,16 +554,15 @@ class ProductDetailFragment : BaseFragment() {
                                                 }
                                             // Each child is listed once, with its price and the
                                             // option values the selection is matched against.
+                                            val child = childCustomAttributes.getJSONObject(customAttributeIndex)
                                             if (productChild == null) {
                                                 productChild = ChildProduct()
-                                                productChild.sku = childCustomAttributes.getJSONObject(customAttributeIndex).getString("sku")
-                                                productChild.price = childCustomAttributes.getJSONObject(customAttributeIndex).getString("price")
+                                                productChild.sku = child.getString("sku")
+                                                productChild.price = child.getString("price")
                                                 childProducts.add(productChild)
                                             }
-                                            productChild.customAttribute.add(
-                                                CustomAttribute(string, childCustomAttributes.getJSONObject(customAttributeIndex)
-                                                    .getJSONArray("custom_attributes").getJSONObject(jsonObjectIndex).getString("value"))
-                                            )
+                                            productChild.customAttribute.add(CustomAttribute(string,
+                                                child.getJSONArray("custom_attributes").getJSONObject(jsonObjectIndex).getString("value")))
                                         }
                                     }
                                 }
